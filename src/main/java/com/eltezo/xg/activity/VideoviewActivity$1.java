@@ -1,0 +1,25 @@
+package com.eltezo.xg.activity;
+
+import com.ali.fixHelper;
+
+import io.vov.vitamio.MediaPlayer;
+
+/**
+ * Receives Vitamio's prepared callback and reaches the activity's private state through its access
+ * methods.
+ */
+class VideoviewActivity$1 implements MediaPlayer.OnPreparedListener {
+    VideoviewActivity this$0;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{4366, 4367});
+    }
+
+    VideoviewActivity$1(VideoviewActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onPrepared(MediaPlayer mp);
+}

@@ -1,0 +1,62 @@
+package com.eltezo.xg.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ali.fixHelper;
+import com.eltezo.xg.db.PlayRecordService;
+
+import io.vov.vitamio.MediaPlayer;
+import io.vov.vitamio.widget.VideoView;
+
+import java.io.File;
+
+/**
+ * 播放视频
+ */
+public class VideoviewActivity extends Activity {
+	private VideoView mVideoView;
+	private Intent intent;
+	private File file;
+	private PlayRecordService playRecordService;
+	/**
+	 * Vitamio's MediaPlayer, not android.media.MediaPlayer; other classes set it through access$0.
+	 */
+	private MediaPlayer mplayer;
+	private long position;
+
+	// Binds the native method bodies of this class.
+	static {
+		fixHelper.fixfunc(new int[]{1872, 1873, 1874, 1875, 1876});
+	}
+
+	static void access$0(VideoviewActivity activity, MediaPlayer mplayer) {
+		activity.mplayer = mplayer;
+	}
+
+	/**
+	 * intent and position are exposed read-only; no access method writes them.
+	 */
+	static Intent access$1(VideoviewActivity activity) {
+		return activity.intent;
+	}
+
+	static long access$2(VideoviewActivity activity) {
+		return activity.position;
+	}
+
+	public VideoviewActivity() {
+	}
+
+	@Override
+	public native void onCreate(Bundle savedInstanceState);
+
+	@Override
+	public native void onPause();
+
+	private native void dbSaveOrUpdate();
+
+	@Override
+	public native void onResume();
+}

@@ -1,0 +1,58 @@
+package com.eltezo.xg.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.ali.fixHelper;
+import com.eltezo.xg.utils.PresetAdapter;
+import com.eltezo.xg.utils.PresetItem;
+
+import java.util.List;
+
+/**
+ * 均衡器类
+ */
+public class EqualizerFragment extends Fragment {
+	private ListView mListView;
+	private EqualizerControllerFragment eqFragment;
+	private List<PresetItem> mPresetsData;
+	private PresetAdapter mAdapter;
+	private String[]EqualizerKinds;
+	private AdapterView.OnItemClickListener presetItemClickListener;
+
+	// Binds the native method bodies of this class.
+	static {
+		fixHelper.fixfunc(new int[]{242, 243, 244, 245});
+	}
+
+	/**
+	 * Raw List of PresetItem handed out as is, not copied; callers see and change the fragment's
+	 * own list.
+	 */
+	static List access$0(EqualizerFragment fragment) {
+		return fragment.mPresetsData;
+	}
+
+	static PresetAdapter access$1(EqualizerFragment fragment) {
+		return fragment.mAdapter;
+	}
+
+	public EqualizerFragment() {
+		// Built in the constructor, so the listener exists before onCreateView runs and stays the
+		// same object for this fragment's life.
+		presetItemClickListener = new EqualizerFragment$1(this);
+	}
+
+	private native List<PresetItem> getData();
+
+	@Override
+	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState);
+
+	public native void selectOnePreset(List<PresetItem> presets, int clickedIndex);
+}
