@@ -1,9 +1,12 @@
 package com.eltezo.xg.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 
 class MainActivity$1 implements View.OnClickListener {
     /**
@@ -24,5 +27,14 @@ class MainActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String path = val$editpath.getText().toString().trim();
+        if (path.length() == 0) {
+            Toast.makeText(this$0, R.string.input_path, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(this$0, VideoviewActivity.class);
+        intent.putExtra("path", path);
+        this$0.startActivity(intent);
+    }
 }

@@ -23,5 +23,7 @@ class MainActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$editpath.setText("");
+    }
 }

@@ -18,5 +18,8 @@ class MainActivity$3 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity.access$0(this$0).setProgress(0);
+		MainActivity.access$5(this$0).setText(MainActivity.access$6(this$0, 0));
+	}
 }

@@ -22,5 +22,22 @@ class MainActivity$4 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		if (total == null) {
+			total = new ArrayList<Long>();
+		}
+		if (MainActivity.access$2(this$0)) {
+			MainActivity.access$8(this$0, System.currentTimeMillis());
+			currentTime = MainActivity.access$4(this$0) - MainActivity.access$3(this$0);
+			for (long stretch : total) {
+				currentTime += stretch;
+			}
+			MainActivity.access$0(this$0).setProgress((int) currentTime);
+			MainActivity.access$5(this$0).setText(MainActivity.access$6(this$0, currentTime));
+		} else if (MainActivity.access$4(this$0) > MainActivity.access$3(this$0)) {
+			total.add(MainActivity.access$4(this$0) - MainActivity.access$3(this$0));
+			MainActivity.access$7(this$0, MainActivity.access$4(this$0));
+		}
+		MainActivity.access$1(this$0).postDelayed(this, 1000);
+	}
 }

@@ -1,6 +1,7 @@
 package com.eltezo.xg.activity;
 
 import android.app.ActionBar;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -8,12 +9,16 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
+import com.eltezo.xg.fragment.MenuFragment;
 import com.eltezo.xg.fragment.MusicFragment;
+import com.eltezo.xg.fragment.VideoFragment;
 import com.eltezo.xg.utils.MusicPlayer;
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
@@ -110,75 +115,183 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	}
 
 	@Override
-	protected native void onPause();
+	protected void onPause() {
+		super.onPause();
+		if (runnable != null) {
+			handler.removeCallbacks(runnable);
+		}
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		if (runnable != null) {
+			handler.post(runnable);
+		}
+	}
 
-	public native void changeui(String singer, ArrayList<Map<String, String>> list, int flag);
+	public void changeui(String singer, ArrayList<Map<String, String>> list, int flag) {
+		fragment.changeui(singer, list, flag);
+	}
 
-	private native String getFormatTime(long time);
+	private String getFormatTime(long time) {
+		return getTime(time);
+	}
 
-	private native void timeCount();
+	private void timeCount() {
+		time_start = time_stop = System.currentTimeMillis();
+		handler.removeCallbacks(runnable);
+		handler.post(new MainActivity$3(this));
+		runnable = new MainActivity$4(this);
+		handler.post(runnable);
+	}
 
 	/**
 	 * 获取不重复的歌手列表
 	 */
-	public native TreeSet<String> getArtistData();
+	public TreeSet<String> getArtistData() {
+		return ts_artists;
+	}
 
 	/**
 	 * 获取不重复的专辑列表
 	 */
-	public native TreeSet<String> getAlbumData();
+	public TreeSet<String> getAlbumData() {
+		return ts_albums;
+	}
 
 	/**
 	 * 抓取的音乐数据
 	 */
-	public native void setMusicData(ArrayList<Map<String, String>> data);
+	public void setMusicData(ArrayList<Map<String, String>> data) {
+		music_list = data;
+	}
 
 	/**
 	 * 设置不重复的歌手列表
 	 */
-	public native void setArtistData(TreeSet<String> data);
+	public void setArtistData(TreeSet<String> data) {
+		ts_artists = data;
+	}
 
 	/**
 	 * 设置不重复的专辑列表
 	 */
-	public native void setAlbumData(TreeSet<String> data);
+	public void setAlbumData(TreeSet<String> data) {
+		ts_albums = data;
+	}
 
 	/**
 	 * 抓取的video列表
 	 */
-	public native void setVideoList(ArrayList<Map<String, Object>> list);
+	public void setVideoList(ArrayList<Map<String, Object>> list) {
+		videolist = list;
+	}
 
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		name = (TextView) findViewById(R.id.name);
+		singer = (TextView) findViewById(R.id.singer);
+		iv_play = (ImageView) findViewById(R.id.iv_play);
+		tv_length = (TextView) findViewById(R.id.tv_length);
+		timecount = (TextView) findViewById(R.id.timecount);
+		mSeekBar = (SeekBar) findViewById(R.id.mSeekBar);
+		iv_play.setOnClickListener(this);
+		bar = getActionBar();
+		bar.setDisplayHomeAsUpEnabled(true);
+		menu = new SlidingMenu(this);
+		menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
+		menu.setMenu(R.layout.menu_frame);
+		getSupportFragmentManager().beginTransaction().replace(R.id.menu_frame, new MenuFragment()).commit();
+		mp = new MusicPlayer();
+		handler = new Handler();
+		show(new VideoFragment(), "video", R.string.video);
+	}
 
 	@Override
-	public native boolean onCreateOptionsMenu(Menu menu);
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return super.onCreateOptionsMenu(menu);
+	}
 
 	@Override
-	public native boolean onOptionsItemSelected(MenuItem item);
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			menu.toggle();
+			return true;
+		case R.id.open:
+			dialogShow();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (runnable == null) {
+			return;
+		}
+		if (isplay) {
+			mp.pause();
+			isplay = false;
+			iv_play.setImageResource(R.drawable.play);
+		} else {
+			time_start = time_stop = System.currentTimeMillis();
+			mp.resume();
+			isplay = true;
+			iv_play.setImageResource(R.drawable.pause);
+		}
+	}
 
 	// 开始播放选择的音乐
-	public native void PlayMusic(int position, ArrayList<Map<String, String>> list);
+	public void PlayMusic(int position, ArrayList<Map<String, String>> list) {
+		Map<String, String> song = list.get(position);
+		mp.play(song.get("path"));
+		name.setText(song.get("name"));
+		singer.setText(song.get("singer"));
+		int length = mp.getDuration();
+		tv_length.setText(getTime(length));
+		mSeekBar.setMax(length);
+		iv_play.setImageResource(R.drawable.pause);
+		isplay = true;
+		timeCount();
+	}
 
-	public native String getTime(long ms);
+	public String getTime(long ms) {
+		return String.format("%02d:%02d", ms / 60000, ms / 1000 % 60);
+	}
 
 	/**
 	 * 获取Video列表
 	 */
-	public native ArrayList<Map<String, Object>> getVideoList();
+	public ArrayList<Map<String, Object>> getVideoList() {
+		return videolist;
+	}
 
 	/**
 	 * 获取MusicList列表
 	 */
-	public native ArrayList<Map<String, String>> getMusicData();
+	public ArrayList<Map<String, String>> getMusicData() {
+		return music_list;
+	}
 
-	private native void dialogShow();
+	private void dialogShow() {
+		View view = getLayoutInflater().inflate(R.layout.dialog_open, null);
+		EditText editpath = (EditText) view.findViewById(R.id.editpath);
+		view.findViewById(R.id.btn_play).setOnClickListener(new MainActivity$1(this, editpath));
+		view.findViewById(R.id.btn_clear).setOnClickListener(new MainActivity$2(this, editpath));
+		new AlertDialog.Builder(this).setTitle(R.string.open).setView(view).show();
+	}
 
-	public native void show(Fragment f, String tag, int id);
+	public void show(Fragment f, String tag, int id) {
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, f, tag).commit();
+		bar.setTitle(id);
+		menu.showContent();
+		if (f instanceof MusicFragment) {
+			fragment = (MusicFragment) f;
+		}
+	}
 }

@@ -18,5 +18,7 @@ class SplashActivity$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        this$0.goHome();
+    }
 }

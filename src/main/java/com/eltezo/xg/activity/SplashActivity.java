@@ -1,9 +1,12 @@
 package com.eltezo.xg.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 
 public class SplashActivity extends Activity {
 
@@ -19,15 +22,26 @@ public class SplashActivity extends Activity {
 	public SplashActivity() {
 	}
 
-	protected native void goHome();
+	protected void goHome() {
+		startActivity(new Intent(this, MainActivity.class));
+		finish();
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_splash);
+		new Handler().postDelayed(new SplashActivity$1(this), 2000);
+	}
 
 	@Override
-	protected native void onPause();
+	protected void onPause() {
+		super.onPause();
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+	}
 
 }

@@ -3,8 +3,10 @@ package com.eltezo.xg.fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 
 /**
  * Its only field is this$0, so whatever it shows must come from the fragment it was built with.
@@ -22,14 +24,28 @@ class MenuFragment$1 extends BaseAdapter {
     }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView item = (TextView) convertView;
+        if (item == null) {
+            item = (TextView) MenuFragment.access$0(this$0).inflate(R.layout.item_menu, parent, false);
+        }
+        item.setText(MenuFragment.access$1(this$0)[position]);
+        item.setCompoundDrawablesWithIntrinsicBounds(MenuFragment.access$2(this$0)[position], 0, 0, 0);
+        return item;
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return MenuFragment.access$1(this$0)[position];
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return MenuFragment.access$1(this$0).length;
+    }
 }

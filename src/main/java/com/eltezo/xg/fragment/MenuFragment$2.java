@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
+import com.eltezo.xg.activity.MainActivity;
 
 class MenuFragment$2 implements AdapterView.OnItemClickListener {
     MenuFragment this$0;
@@ -21,6 +23,27 @@ class MenuFragment$2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MainActivity activity = (MainActivity) this$0.getActivity();
+        switch (position) {
+        case 0:
+            activity.show(new MusicFragment(), "music", R.string.music);
+            break;
+        case 1:
+            activity.show(new VideoFragment(), "video", R.string.video);
+            break;
+        case 2:
+            activity.show(new CatalogFragment(), "catalog", R.string.catalog);
+            break;
+        case 3:
+            activity.show(new EqualizerFragment(), "equalizer", R.string.equalizer);
+            break;
+        case 4:
+            activity.show(new LocalSearchFragment(), "search", R.string.search);
+            break;
+        default:
+            activity.show(new PlayRecordFragment(), "playrecord", R.string.play_record);
+        }
+    }
 
 }

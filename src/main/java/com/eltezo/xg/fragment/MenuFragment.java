@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 
 public class MenuFragment extends Fragment {
 	private LayoutInflater mInflater;
@@ -45,9 +46,21 @@ public class MenuFragment extends Fragment {
 	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_menu, container, false);
+		mInflater = inflater;
+		mListView = (ListView) view.findViewById(R.id.menu_list);
+		menuStrArr = getResources().getStringArray(R.array.menu_items);
+		menuImgs = new int[] { R.drawable.menu_music, R.drawable.menu_video, R.drawable.menu_catalog,
+				R.drawable.menu_equalizer, R.drawable.menu_search, R.drawable.menu_record };
+		initSliding();
+		return view;
+	}
 
-	private native void initSliding();
+	private void initSliding() {
+		mListView.setAdapter(new MenuFragment$1(this));
+		mListView.setOnItemClickListener(new MenuFragment$2(this));
+	}
 
 }

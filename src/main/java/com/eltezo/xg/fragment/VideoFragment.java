@@ -3,9 +3,12 @@ package com.eltezo.xg.fragment;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +19,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
+import com.eltezo.xg.activity.MainActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**  
@@ -43,21 +49,71 @@ public class VideoFragment extends Fragment{
     static {
     	fixHelper.fixfunc(new int[]{2722, 2723, 2724, 2725, 2726});
     }
+
+    static ProgressDialog access$0(VideoFragment fragment) {
+    	return fragment.mProgressDialog;
+    }
+
+    static void access$1(VideoFragment fragment, ArrayList<Map<String, Object>> list) {
+    	fragment.list = list;
+    }
+
+    static ListView access$2(VideoFragment fragment) {
+    	return fragment.mListview;
+    }
     
     
-    public native String getTime(long time);
+    public String getTime(long time) {
+        return String.format("%02d:%02d:%02d", time / 3600000, time / 60000 % 60, time / 1000 % 60);
+    }
     
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
- 			Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+ 			Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_video, container, false);
+        fnum = new DecimalFormat("0.00");
+        mListview = (ListView) view.findViewById(R.id.video_list);
+        list = ((MainActivity) getActivity()).getVideoList();
+        if (list == null) {
+            list = new ArrayList<Map<String, Object>>();
+            mProgressDialog = ProgressDialog.show(getActivity(), null, getString(R.string.loading));
+            new VideoFragmentThread(this).start();
+        }
+        mAdapter adapter = new mAdapter();
+        mListview.setAdapter(adapter);
+        mListview.setOnItemClickListener(new VideoFragmentItemClickListener(adapter));
+        return view;
+    }
     
     //获取本地视频
-    public native void getVideo();
+    public void getVideo() {
+        ArrayList<Map<String, Object>> videos = new ArrayList<Map<String, Object>>();
+        Cursor cursor = getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
+                Map<String, Object> map = new HashMap<String, Object>();
+                map.put("name", cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)));
+                map.put("path", path);
+                map.put("time", getTime(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION))));
+                map.put("size", fnum.format(size / 1048576.0) + "M");
+                map.put("image", getVideoThumbnail(path));
+                videos.add(map);
+            }
+            cursor.close();
+        }
+        ((MainActivity) getActivity()).setVideoList(videos);
+        handler.obtainMessage(0, videos).sendToTarget();
+    }
     /**
      * Lint's API-level check is off for this method, so any call above minSdkVersion needs its own
      * runtime version guard.
      */
     @SuppressLint("NewApi")
-   	public native Bitmap getVideoThumbnail(String videoPath);
+   	public Bitmap getVideoThumbnail(String videoPath) {
+   	    return ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
+   	}
     
     class mAdapter extends BaseAdapter{
 
@@ -71,13 +127,40 @@ public class VideoFragment extends Fragment{
     	private mAdapter(){
     	}
 
-    	public native int getCount();
+    	public int getCount() {
+    	    return list.size();
+    	}
 
-    	public native Object getItem(int position);
+    	public Object getItem(int position) {
+    	    return list.get(position);
+    	}
 
-    	public native long getItemId(int position);
+    	public long getItemId(int position) {
+    	    return position;
+    	}
     	
-    	public native View getView(int position, View v, ViewGroup parent);
+    	public View getView(int position, View v, ViewGroup parent) {
+    	    ViewHolder holder;
+    	    if (v == null) {
+    	        v = LayoutInflater.from(getActivity()).inflate(R.layout.item_video, parent, false);
+    	        holder = new ViewHolder();
+    	        holder.title = (TextView) v.findViewById(R.id.title);
+    	        holder.desc = (TextView) v.findViewById(R.id.desc);
+    	        holder.image_haibao = (ImageView) v.findViewById(R.id.image_haibao);
+    	        v.setTag(holder);
+    	    } else {
+    	        holder = (ViewHolder) v.getTag();
+    	    }
+    	    Map<String, Object> map = list.get(position);
+    	    holder.title.setText((String) map.get("name"));
+    	    holder.desc.setText(map.get("time") + "  " + map.get("size"));
+    	    if (map.get("image") != null) {
+    	        holder.image_haibao.setImageBitmap((Bitmap) map.get("image"));
+    	    } else {
+    	        holder.image_haibao.setImageResource(R.drawable.video_default);
+    	    }
+    	    return v;
+    	}
 
     }
 

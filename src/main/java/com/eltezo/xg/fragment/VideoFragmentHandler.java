@@ -2,8 +2,12 @@ package com.eltezo.xg.fragment;
 
 import android.os.Handler;
 import android.os.Message;
+import android.widget.BaseAdapter;
 
 import com.ali.fixHelper;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 class VideoFragmentHandler extends Handler {
 	VideoFragment fragment;
@@ -19,5 +23,10 @@ class VideoFragmentHandler extends Handler {
 		this.fragment = fragment;
 	}
 
-	public native void handleMessage(Message msg);
+	@SuppressWarnings("unchecked")
+	public void handleMessage(Message msg) {
+		VideoFragment.access$1(fragment, (ArrayList<Map<String, Object>>) msg.obj);
+		VideoFragment.access$0(fragment).dismiss();
+		((BaseAdapter) VideoFragment.access$2(fragment).getAdapter()).notifyDataSetChanged();
+	}
 }

@@ -1,9 +1,13 @@
 package com.eltezo.xg.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.activity.VideoviewActivity;
+
+import java.util.Map;
 
 class VideoFragmentItemClickListener implements AdapterView.OnItemClickListener {
 	/**
@@ -19,5 +23,10 @@ class VideoFragmentItemClickListener implements AdapterView.OnItemClickListener 
 		this.adapter = adapter;
 	}
 
-	public native void onItemClick(AdapterView<?> arg0, View v, int position, long id);
+	public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+		Map<?, ?> video = (Map<?, ?>) adapter.getItem(position);
+		Intent intent = new Intent(v.getContext(), VideoviewActivity.class);
+		intent.putExtra("path", (String) video.get("path"));
+		v.getContext().startActivity(intent);
+	}
 }

@@ -16,5 +16,7 @@ class VideoFragmentThread extends Thread {
 	/**
 	 * Runs on a new thread only through start(), which may be called only once.
 	 */
-	public native void run();
+	public void run() {
+		fragment.getVideo();
+	}
 }

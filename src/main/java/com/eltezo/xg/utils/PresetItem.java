@@ -1,0 +1,4 @@
+package com.eltezo.xg.utils;
+
+public class PresetItem {
+}
