@@ -112,7 +112,7 @@ public class VideoFragment extends Fragment{
      */
     @SuppressLint("NewApi")
    	public Bitmap getVideoThumbnail(String videoPath) {
-   	    return ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
+   		return ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
    	}
     
     class mAdapter extends BaseAdapter{
@@ -128,38 +128,38 @@ public class VideoFragment extends Fragment{
     	}
 
     	public int getCount() {
-    	    return list.size();
+    		return list.size();
     	}
 
     	public Object getItem(int position) {
-    	    return list.get(position);
+    		return list.get(position);
     	}
 
     	public long getItemId(int position) {
-    	    return position;
+    		return position;
     	}
     	
     	public View getView(int position, View v, ViewGroup parent) {
-    	    ViewHolder holder;
-    	    if (v == null) {
-    	        v = LayoutInflater.from(getActivity()).inflate(R.layout.item_video, parent, false);
-    	        holder = new ViewHolder();
-    	        holder.title = (TextView) v.findViewById(R.id.title);
-    	        holder.desc = (TextView) v.findViewById(R.id.desc);
-    	        holder.image_haibao = (ImageView) v.findViewById(R.id.image_haibao);
-    	        v.setTag(holder);
-    	    } else {
-    	        holder = (ViewHolder) v.getTag();
-    	    }
-    	    Map<String, Object> map = list.get(position);
-    	    holder.title.setText((String) map.get("name"));
-    	    holder.desc.setText(map.get("time") + "  " + map.get("size"));
-    	    if (map.get("image") != null) {
-    	        holder.image_haibao.setImageBitmap((Bitmap) map.get("image"));
-    	    } else {
-    	        holder.image_haibao.setImageResource(R.drawable.video_default);
-    	    }
-    	    return v;
+    		ViewHolder holder;
+    		if (v == null) {
+    			v = LayoutInflater.from(getActivity()).inflate(R.layout.item_video, parent, false);
+    			holder = new ViewHolder();
+    			holder.title = (TextView) v.findViewById(R.id.title);
+    			holder.desc = (TextView) v.findViewById(R.id.desc);
+    			holder.image_haibao = (ImageView) v.findViewById(R.id.image_haibao);
+    			v.setTag(holder);
+    		} else {
+    			holder = (ViewHolder) v.getTag();
+    		}
+    		Map<String, Object> map = list.get(position);
+    		holder.title.setText((String) map.get("name"));
+    		holder.desc.setText(map.get("time") + "  " + map.get("size"));
+    		if (map.get("image") != null) {
+    			holder.image_haibao.setImageBitmap((Bitmap) map.get("image"));
+    		} else {
+    			holder.image_haibao.setImageResource(R.drawable.video_default);
+    		}
+    		return v;
     	}
 
     }
