@@ -1,5 +1,7 @@
 package com.eltezo.xg.activity;
 
+import android.content.Intent;
+
 import com.ali.fixHelper;
 
 import io.vov.vitamio.MediaPlayer;
@@ -21,5 +23,9 @@ class VideoviewActivity$1 implements MediaPlayer.OnPreparedListener {
     }
 
     @Override
-    public native void onPrepared(MediaPlayer mp);
+    public void onPrepared(MediaPlayer mp) {
+        VideoviewActivity.access$0(this$0, mp);
+        Intent intent = VideoviewActivity.access$1(this$0);
+        mp.seekTo(intent.hasExtra("position") ? intent.getLongExtra("position", 0) : VideoviewActivity.access$2(this$0));
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
+import com.eltezo.xg.db.PlayRecord;
 import com.eltezo.xg.db.PlayRecordService;
 
 import io.vov.vitamio.MediaPlayer;
@@ -50,13 +52,45 @@ public class VideoviewActivity extends Activity {
 	}
 
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_videoview);
+		mVideoView = (VideoView) findViewById(R.id.surface_view);
+		intent = getIntent();
+		file = new File(intent.getStringExtra("path"));
+		playRecordService = new PlayRecordService(this);
+		PlayRecord record = playRecordService.findByName(file.getName());
+		if (record != null) {
+			position = record.getCurrentposition();
+		}
+		mVideoView.setOnPreparedListener(new VideoviewActivity$1(this));
+		mVideoView.setVideoPath(intent.getStringExtra("path"));
+	}
 
 	@Override
-	public native void onPause();
+	public void onPause() {
+		super.onPause();
+		dbSaveOrUpdate();
+	}
 
-	private native void dbSaveOrUpdate();
+	private void dbSaveOrUpdate() {
+		if (mplayer == null) {
+			return;
+		}
+		PlayRecord record = playRecordService.findByName(file.getName());
+		if (record == null) {
+			playRecordService.save(new PlayRecord(file.getName(), intent.getStringExtra("path"), System.currentTimeMillis(),
+					mplayer.getCurrentPosition(), mplayer.getDuration()));
+		} else {
+			record.setCurrentTime(System.currentTimeMillis());
+			record.setCurrentposition(mplayer.getCurrentPosition());
+			record.setTotalLength(mplayer.getDuration());
+			playRecordService.update(record);
+		}
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume() {
+		super.onResume();
+	}
 }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 
 import java.util.List;
 import java.util.Map;
@@ -33,16 +34,39 @@ public class PlayRecoreAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return list.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return list.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.item_play_record, parent, false);
+			holder = new ViewHolder();
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+			holder.subtitle = (TextView) convertView.findViewById(R.id.subtitle);
+			holder.progress = (ProgressBar) convertView.findViewById(R.id.progress);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		Map<String, String> map = list.get(position);
+		holder.title.setText(map.get("name"));
+		holder.subtitle.setText(map.get("time"));
+		holder.progress.setProgress(Integer.parseInt(map.get("progress")));
+		return convertView;
+	}
 
 	/**
 	 * Inner, not static, class: each holder keeps a reference to the adapter that made it.

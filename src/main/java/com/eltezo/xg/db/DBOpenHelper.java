@@ -17,14 +17,20 @@ import com.ali.fixHelper;
 	}
 
 	public DBOpenHelper(Context context) {
-		// A null name keeps the database in memory only, so its rows are gone once it closes.
-		super(context, null, null, 1);
+		// The database is the file playrecord.db, so its rows outlast the helper that wrote them.
+		super(context, "playrecord.db", null, 1);
 	}
 
 	@Override
-	public native void onCreate(SQLiteDatabase db);
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE playrecord (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, path TEXT, "
+				+ "currenttime INTEGER, currentposition INTEGER, totallength INTEGER)");
+	}
 
 	@Override
-	public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		db.execSQL("DROP TABLE IF EXISTS playrecord");
+		onCreate(db);
+	}
 
 }

@@ -46,27 +46,51 @@ public class PlayRecord {
 		this.totalLength = totalLength;
 	}
 
-	public native String getName();
+	public String getName() {
+		return name;
+	}
 
-	public native void setName(String name);
+	public void setName(String name) {
+		this.name = name;
+	}
 
-	public native String getPath();
+	public String getPath() {
+		return path;
+	}
 
-	public native void setPath(String path);
+	public void setPath(String path) {
+		this.path = path;
+	}
 
-	public native long getCurrentTime();
+	public long getCurrentTime() {
+		return currentTime;
+	}
 
-	public native void setCurrentTime(long currentTime);
+	public void setCurrentTime(long currentTime) {
+		this.currentTime = currentTime;
+	}
 
-	public native long getCurrentposition();
+	public long getCurrentposition() {
+		return currentposition;
+	}
 
-	public native void setCurrentposition(long currentposition);
+	public void setCurrentposition(long currentposition) {
+		this.currentposition = currentposition;
+	}
 
-	public native long getTotalLength();
+	public long getTotalLength() {
+		return totalLength;
+	}
 
-	public native void setTotalLength(long totalLength);
+	public void setTotalLength(long totalLength) {
+		this.totalLength = totalLength;
+	}
 
-	public native int getId();
+	public int getId() {
+		return id;
+	}
 
-	public native void setId(int id);
+	public void setId(int id) {
+		this.id = id;
+	}
 }

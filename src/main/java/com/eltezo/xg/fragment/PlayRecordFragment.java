@@ -10,10 +10,16 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 import com.eltezo.xg.activity.MainActivity;
 import com.eltezo.xg.adapter.PlayRecoreAdapter;
+import com.eltezo.xg.db.PlayRecord;
 import com.eltezo.xg.db.PlayRecordService;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -43,11 +49,34 @@ public class PlayRecordFragment extends Fragment  {
 	}
 
 
-	public native String getTime(long time);
+	public String getTime(long time) {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
+	}
 
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_play_record, container, false);
+		activity = (MainActivity) getActivity();
+		playRecordService = new PlayRecordService(activity);
+		listview = (ListView) view.findViewById(R.id.record_list);
+		setAdapter();
+		return view;
+	}
 
 	// 对滚动界面ListView添加Adapter
-	public native void setAdapter();
+	public void setAdapter() {
+		List<PlayRecord> records = playRecordService.getAllData();
+		list = new ArrayList<Map<String, String>>();
+		for (PlayRecord record : records) {
+			Map<String, String> map = new HashMap<String, String>();
+			map.put("name", record.getName());
+			map.put("time", getTime(record.getCurrentTime()));
+			long length = record.getTotalLength();
+			map.put("progress", String.valueOf(length == 0 ? 0 : record.getCurrentposition() * 100 / length));
+			list.add(map);
+		}
+		playRecoreAdapter = new PlayRecoreAdapter(list, activity, handler);
+		listview.setAdapter(playRecoreAdapter);
+		listview.setOnItemClickListener(new PlayRecordFragmentItemClickListener(this, records));
+	}
 
 }

@@ -1,9 +1,12 @@
 package com.eltezo.xg.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.activity.VideoviewActivity;
+import com.eltezo.xg.db.PlayRecord;
 
 import java.util.List;
 
@@ -25,5 +28,11 @@ class PlayRecordFragmentItemClickListener implements AdapterView.OnItemClickList
 		this.playRecords = playRecords;
 	}
 
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		PlayRecord record = (PlayRecord) playRecords.get(position);
+		Intent intent = new Intent(fragment.getActivity(), VideoviewActivity.class);
+		intent.putExtra("path", record.getPath());
+		intent.putExtra("position", record.getCurrentposition());
+		fragment.getActivity().startActivity(intent);
+	}
 }
