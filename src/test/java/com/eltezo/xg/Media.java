@@ -39,6 +39,12 @@ public class Media {
 				MediaStore.MediaColumns.DISPLAY_NAME, displayName, MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
 	}
 
+	public static String song(String title, String artist, String album) {
+		return insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, 200000, MediaStore.MediaColumns.TITLE, title,
+				MediaStore.Audio.Media.ARTIST, artist, MediaStore.Audio.Media.ALBUM, album, MediaStore.Audio.Media.IS_MUSIC, "1",
+				MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg", MediaStore.MediaColumns.DISPLAY_NAME, title + ".mp3");
+	}
+
 	/** Runs the main looper until the condition holds, as the app's loader threads finish. */
 	public static void waitFor(Callable<Boolean> condition) throws Exception {
 		for (int i = 0; i < 500 && !condition.call(); i++) {

@@ -2,11 +2,14 @@ package com.eltezo.xg.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.eltezo.xg.R;
 import com.eltezo.xg.activity.MainActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -36,9 +40,32 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 
 	private MyPageChangeListener myPageChangeListener;
 
-	public native int getScreenWidth();
+	public int getScreenWidth() {
+		return getResources().getDisplayMetrics().widthPixels;
+	}
 
-	public native void getMusic();
+	public void getMusic() {
+		list = new ArrayList<Map<String, String>>();
+		Cursor cursor = mActivity.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
+				MediaStore.Audio.Media.IS_MUSIC + "=?", new String[] { "1" }, null);
+		if (cursor != null) {
+			while (cursor.moveToNext()) {
+				Map<String, String> map = new HashMap<String, String>();
+				map.put("name", cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE)));
+				map.put("singer", cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST)));
+				map.put("album", cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM)));
+				map.put("path", cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA)));
+				list.add(map);
+			}
+			cursor.close();
+		}
+		getArtist();
+		getAlbum();
+		mActivity.setMusicData(list);
+		mActivity.setArtistData(ts_artists);
+		mActivity.setAlbumData(ts_albums);
+		handler.sendEmptyMessage(0);
+	}
 
 	private ArrayList<Map<String, String>> list;
 
@@ -94,28 +121,105 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 			fixHelper.fixfunc(new int[]{4708, 4709, 4710, 4711});
 		}
 
-		public native void onPageSelected(int position);
+		public void onPageSelected(int position) {
+			indicator.setTranslationX(position * perWidth);
+		}
 
-		public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+			indicator.setTranslationX((position + positionOffset) * perWidth);
+		}
 
-		public native void onPageScrollStateChanged(int state);
+		public void onPageScrollStateChanged(int state) {
+		}
 	}
 
-	public native void onResume();
+	public void onResume() {
+		super.onResume();
+	}
 
-	public native void changeui(String type, ArrayList<Map<String, String>> list, int count);
+	public void changeui(String type, ArrayList<Map<String, String>> list, int count) {
+		TextView title = (TextView) layout.findViewById(R.id.lv_title);
+		title.setText(getString(R.string.songs_count, type, count));
+		title.setVisibility(View.VISIBLE);
+		lv.setAdapter(new MyAdapter(list));
+		lv.setOnItemClickListener(new MusicFragmentItemClickListener(this, list));
+		lv.setVisibility(View.VISIBLE);
+		mPager.setVisibility(View.GONE);
+	}
 
-	protected native void getArtist();
+	protected void getArtist() {
+		ts_artists = new TreeSet<String>();
+		for (Map<String, String> song : list) {
+			if (song.get("singer") != null) {
+				ts_artists.add(song.get("singer"));
+			}
+		}
+	}
 
-	protected native void getAlbum();
+	protected void getAlbum() {
+		ts_albums = new TreeSet<String>();
+		for (Map<String, String> song : list) {
+			if (song.get("album") != null) {
+				ts_albums.add(song.get("album"));
+			}
+		}
+	}
 
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.inflater = inflater;
+		mActivity = (MainActivity) getActivity();
+		layout = inflater.inflate(R.layout.fragment_music, container, false);
+		init();
+		return layout;
+	}
 
-	private native void init();
+	private void init() {
+		for (int id : mTvTitleResIDs) {
+			layout.findViewById(id).setOnClickListener(this);
+		}
+		perWidth = getScreenWidth() / 3;
+		indicator = (TextView) layout.findViewById(R.id.indicator);
+		indicator.getLayoutParams().width = perWidth;
+		mPager = (ViewPager) layout.findViewById(R.id.vPager);
+		lv = (ListView) layout.findViewById(R.id.lv);
+		if (mActivity.getMusicData() == null) {
+			mProgressDialog = ProgressDialog.show(mActivity, null, getString(R.string.loading));
+			new MusicFragmentThread(this).start();
+		} else {
+			layout.post(new MusicFragmentRunnable(this));
+		}
+	}
 
-	private native void initViewPager();
+	void initViewPager() {
+		if (mProgressDialog != null) {
+			mProgressDialog.dismiss();
+		}
+		// 上次音乐界面的页面还留在Activity的FragmentManager中，先移除
+		FragmentManager fm = mActivity.getSupportFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
+		for (int i = 0; i < 3; i++) {
+			Fragment page = fm.findFragmentByTag("android:switcher:" + R.id.vPager + ":" + i);
+			if (page != null) {
+				ft.remove(page);
+			}
+		}
+		ft.commit();
+		fm.executePendingTransactions();
+		mPager.setAdapter(new MyPagerAdapter(fm));
+		myPageChangeListener = new MyPageChangeListener();
+		mPager.setOnPageChangeListener(myPageChangeListener);
+	}
 
-	public native void onClick(View v);
+	public void onClick(View v) {
+		for (int i = 0; i < mTvTitleResIDs.length; i++) {
+			if (v.getId() == mTvTitleResIDs[i]) {
+				mPager.setCurrentItem(i);
+			}
+		}
+		layout.findViewById(R.id.lv_title).setVisibility(View.GONE);
+		lv.setVisibility(View.GONE);
+		mPager.setVisibility(View.VISIBLE);
+	}
 
 	// 主题头部FragmentPagerAdapter
 	class MyPagerAdapter extends FragmentPagerAdapter {
@@ -128,7 +232,16 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 		 * FragmentPagerAdapter calls this only when no fragment is stored for the position yet.
 		 * Later visits reuse the stored one.
 		 */
-		public native Fragment getItem(int position);
+		public Fragment getItem(int position) {
+			switch (position) {
+			case 0:
+				return new MusicFragmentSongs();
+			case 1:
+				return new MusicFragmentAlbum();
+			default:
+				return new MusicFragmentSinger();
+			}
+		}
 		
 
 		public MyPagerAdapter(FragmentManager fm) {
@@ -136,7 +249,9 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 		}
 
 		@Override
-		public native int getCount();
+		public int getCount() {
+			return 3;
+		}
 
 	}
 
@@ -148,13 +263,35 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 			fixHelper.fixfunc(new int[]{4479, 4480, 4481, 4482, 4483});
 		}
 
-		public native int getCount();
+		public int getCount() {
+			return list_songs.size();
+		}
 
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return list_songs.get(position);
+		}
 
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
-		public native View getView(int position, View convertView, ViewGroup parent);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ViewHolder holder;
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.item_music, parent, false);
+				holder = new ViewHolder();
+				holder.name = (TextView) convertView.findViewById(R.id.title);
+				holder.artist = (TextView) convertView.findViewById(R.id.desc);
+				holder.count = (TextView) convertView.findViewById(R.id.count);
+				convertView.setTag(holder);
+			} else {
+				holder = (ViewHolder) convertView.getTag();
+			}
+			holder.name.setText(list_songs.get(position).get("name"));
+			holder.artist.setText(list_songs.get(position).get("singer"));
+			holder.count.setText(String.valueOf(position + 1));
+			return convertView;
+		}
 
 		public MyAdapter(ArrayList<Map<String, String>> list_songs) {
 			// Stores the caller's list, not a copy, so the adapter and the caller share one

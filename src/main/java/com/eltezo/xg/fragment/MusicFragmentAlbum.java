@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
+import com.eltezo.xg.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -36,12 +39,39 @@ public class MusicFragmentAlbum extends Fragment implements AdapterView.OnItemCl
 	public MusicFragmentAlbum(){
 		
 	}
-	private native void initData();
-	public native int getAlbumCount(ArrayList<String> moreName,int albumCount);
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState);
+	void initData() {
+		musicData = ((MainActivity) getActivity()).getMusicData();
+		ts_albums = ((MainActivity) getActivity()).getAlbumData();
+		mArrayList = new ArrayList<String>(ts_albums);
+		lv.setAdapter(new MyAdapter());
+		lv.setOnItemClickListener(this);
+	}
+	public int getAlbumCount(ArrayList<String> moreName,int albumCount) {
+		int count = 0;
+		for (Map<String, String> song : musicData) {
+			if (moreName.get(albumCount).equals(song.get("album"))) {
+				count++;
+			}
+		}
+		return count;
+	}
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		this.inflater = inflater;
+		lv = (ListView) inflater.inflate(R.layout.music_list, container, false);
+		lv.post(new MusicFragmentAlbumRunnable(this));
+		return lv;
+	}
 	// 点击专辑列表进入对应的专辑
-	public native void onItemClick(AdapterView<?> arg0, View arg1, int position, long id);
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+		ArrayList<Map<String, String>> songs = new ArrayList<Map<String, String>>();
+		for (Map<String, String> song : musicData) {
+			if (mArrayList.get(position).equals(song.get("album"))) {
+				songs.add(song);
+			}
+		}
+		((MainActivity) getActivity()).changeui(mArrayList.get(position), songs, songs.size());
+	}
 	
 	/**
 	 * Inner class, so the adapter keeps a reference to its fragment.
@@ -52,12 +82,25 @@ public class MusicFragmentAlbum extends Fragment implements AdapterView.OnItemCl
 			fixHelper.fixfunc(new int[]{2142, 2143, 2144, 2145, 2146});
 		}
 
-		public native int getCount();
+		public int getCount() {
+			return mArrayList.size();
+		}
 
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return mArrayList.get(position);
+		}
 
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
-		public native View getView(int position, View arg1, ViewGroup arg2);
+		public View getView(int position, View arg1, ViewGroup arg2) {
+			if (arg1 == null) {
+				arg1 = inflater.inflate(R.layout.item_music, arg2, false);
+			}
+			((TextView) arg1.findViewById(R.id.title)).setText(mArrayList.get(position));
+			((TextView) arg1.findViewById(R.id.desc)).setText(getString(R.string.count, getAlbumCount(mArrayList, position)));
+			return arg1;
+		}
 	}
 }

@@ -20,6 +20,8 @@ class MusicFragmentHandler extends Handler {
 		this.fragment = fragment;
 	}
 
-	public native void handleMessage(Message msg);
+	public void handleMessage(Message msg) {
+		fragment.initViewPager();
+	}
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.activity.MainActivity;
 
 import java.util.ArrayList;
 
@@ -26,6 +27,8 @@ class MusicFragmentItemClickListener implements AdapterView.OnItemClickListener 
 	}
 
 	// 自建ListView的item的点击事件
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		((MainActivity) fragment.getActivity()).PlayMusic(position, list_songs);
+	}
 
 }

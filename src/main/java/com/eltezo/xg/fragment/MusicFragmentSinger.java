@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
+import com.eltezo.xg.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -38,12 +41,39 @@ public class MusicFragmentSinger extends Fragment implements AdapterView.OnItemC
 		
 	}
 	
-	private native void initData();
-	private native int getArtistCount(ArrayList<String> moreName,int artistCount);
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState);
+	void initData() {
+		musicData = ((MainActivity) getActivity()).getMusicData();
+		ts_artists = ((MainActivity) getActivity()).getArtistData();
+		mArrayList = new ArrayList<String>(ts_artists);
+		lv.setAdapter(new MyAdapter());
+		lv.setOnItemClickListener(this);
+	}
+	private int getArtistCount(ArrayList<String> moreName,int artistCount) {
+		int count = 0;
+		for (Map<String, String> song : musicData) {
+			if (moreName.get(artistCount).equals(song.get("singer"))) {
+				count++;
+			}
+		}
+		return count;
+	}
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		this.inflater = inflater;
+		lv = (ListView) inflater.inflate(R.layout.music_list, container, false);
+		lv.post(new MusicFragmentSingerRunnable(this));
+		return lv;
+	}
 	
-	public native void onItemClick(AdapterView<?> arg0, View arg1, int position, long id);
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+		list = new ArrayList<Map<String, String>>();
+		for (Map<String, String> song : musicData) {
+			if (mArrayList.get(position).equals(song.get("singer"))) {
+				list.add(song);
+			}
+		}
+		((MainActivity) getActivity()).changeui(mArrayList.get(position), list, list.size());
+	}
 
 	/**
 	 * Inner class, so the adapter keeps a reference to its fragment.
@@ -54,12 +84,25 @@ public class MusicFragmentSinger extends Fragment implements AdapterView.OnItemC
 			fixHelper.fixfunc(new int[]{3988, 3989, 3990, 3991, 3992});
 		}
 
-		public native int getCount();
+		public int getCount() {
+			return mArrayList.size();
+		}
 
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return mArrayList.get(position);
+		}
 
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
-		public native View getView(int position, View arg1, ViewGroup arg2);
+		public View getView(int position, View arg1, ViewGroup arg2) {
+			if (arg1 == null) {
+				arg1 = inflater.inflate(R.layout.item_music, arg2, false);
+			}
+			((TextView) arg1.findViewById(R.id.title)).setText(mArrayList.get(position));
+			((TextView) arg1.findViewById(R.id.desc)).setText(getString(R.string.count, getArtistCount(mArrayList, position)));
+			return arg1;
+		}
 	}
 }

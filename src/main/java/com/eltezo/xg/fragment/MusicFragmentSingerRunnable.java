@@ -17,6 +17,8 @@ class MusicFragmentSingerRunnable implements Runnable {
 		this.fragment = fragment;
 	}
 
-	public native void run();
+	public void run() {
+		fragment.initData();
+	}
 
 }

@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 import com.eltezo.xg.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -33,15 +36,31 @@ public class MusicFragmentSongs extends Fragment implements View.OnLongClickList
 		
 	}
 	
-	private native void initData();
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState);
-	public native void onItemClick(AdapterView<?> arg0, View arg1, int position, long id);
+	void initData() {
+		mActivity = (MainActivity) getActivity();
+		music_list = mActivity.getMusicData();
+		lv.setAdapter(new MyAdapter());
+		lv.setOnItemClickListener(this);
+		lv.setOnItemLongClickListener((parent, view, position, id) -> onLongClick(view));
+	}
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		this.inflater = inflater;
+		lv = (ListView) inflater.inflate(R.layout.music_list, container, false);
+		lv.post(new MusicFragmentSongsRunnable(this));
+		return lv;
+	}
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+		mActivity.PlayMusic(position, music_list);
+	}
 	
 	/**
 	 * Returning true consumes the long click; false lets the view handle it further.
 	 */
-	public native boolean onLongClick(View v) ;
+	public boolean onLongClick(View v) {
+		Toast.makeText(mActivity, music_list.get(lv.getPositionForView(v)).get("path"), Toast.LENGTH_SHORT).show();
+		return true;
+	}
 	
 	class MyAdapter extends BaseAdapter {
 
@@ -49,13 +68,26 @@ public class MusicFragmentSongs extends Fragment implements View.OnLongClickList
 			fixHelper.fixfunc(new int[]{5311, 5312, 5313, 5314, 5315});
 		}
 
-		public native int getCount();
+		public int getCount() {
+			return music_list.size();
+		}
 
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return music_list.get(position);
+		}
 
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
-		public native View getView(int position, View arg1, ViewGroup arg2);
+		public View getView(int position, View arg1, ViewGroup arg2) {
+			if (arg1 == null) {
+				arg1 = inflater.inflate(R.layout.item_music, arg2, false);
+			}
+			((TextView) arg1.findViewById(R.id.title)).setText(music_list.get(position).get("name"));
+			((TextView) arg1.findViewById(R.id.desc)).setText(music_list.get(position).get("singer"));
+			return arg1;
+		}
 	}
 	
 }

@@ -17,6 +17,8 @@ class MusicFragmentThread extends Thread {
 	/**
 	 * Runs on a new thread only through start(), which may be called only once.
 	 */
-	public native void run();
+	public void run() {
+		fragment.getMusic();
+	}
 
 }
