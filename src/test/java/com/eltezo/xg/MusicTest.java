@@ -16,14 +16,11 @@ import com.eltezo.xg.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-// MainActivity's clock reads System.currentTimeMillis(): instrumented, it follows the looper clock
-@Config(instrumentedPackages = "com.eltezo.xg.activity")
 public class MusicTest {
 	static final int[] TITLES = { R.id.main_tv_music_gequ, R.id.main_tv_music_zhuanji, R.id.main_tv_music_yishujia };
 

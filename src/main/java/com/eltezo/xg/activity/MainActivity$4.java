@@ -1,5 +1,7 @@
 package com.eltezo.xg.activity;
 
+import android.os.SystemClock;
+
 import com.ali.fixHelper;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ class MainActivity$4 implements Runnable {
 			total = new ArrayList<Long>();
 		}
 		if (MainActivity.access$2(this$0)) {
-			MainActivity.access$8(this$0, System.currentTimeMillis());
+			MainActivity.access$8(this$0, SystemClock.elapsedRealtime());
 			currentTime = MainActivity.access$4(this$0) - MainActivity.access$3(this$0);
 			for (long stretch : total) {
 				currentTime += stretch;

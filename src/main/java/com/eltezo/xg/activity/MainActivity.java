@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.Menu;
@@ -139,7 +140,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	}
 
 	private void timeCount() {
-		time_start = time_stop = System.currentTimeMillis();
+		time_start = time_stop = SystemClock.elapsedRealtime();
 		handler.removeCallbacks(runnable);
 		handler.post(new MainActivity$3(this));
 		runnable = new MainActivity$4(this);
@@ -239,7 +240,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 			isplay = false;
 			iv_play.setImageResource(R.drawable.play);
 		} else {
-			time_start = time_stop = System.currentTimeMillis();
+			time_start = time_stop = SystemClock.elapsedRealtime();
 			mp.resume();
 			isplay = true;
 			iv_play.setImageResource(R.drawable.pause);
