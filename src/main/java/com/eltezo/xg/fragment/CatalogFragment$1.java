@@ -4,6 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.activity.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 class CatalogFragment$1 implements AdapterView.OnItemClickListener {
     CatalogFragment this$0;
@@ -21,5 +27,22 @@ class CatalogFragment$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        File file = (File) CatalogFragment.access$0(this$0).get(position);
+        if (file.isDirectory()) {
+            CatalogFragment.access$1(this$0).add(file);
+            CatalogFragment.access$3(this$0, this$0.getFilses(file));
+            CatalogFragment.access$4(this$0).setAdapter(this$0.new DocumentAdapter(CatalogFragment.access$0(this$0), this$0.getActivity()));
+            CatalogFragment.access$2(this$0).setVisibility(View.VISIBLE);
+            return;
+        }
+        Map<String, String> song = new HashMap<String, String>();
+        song.put("name", file.getName());
+        song.put("singer", "");
+        song.put("album", "");
+        song.put("path", file.getPath());
+        ArrayList<Map<String, String>> songs = new ArrayList<Map<String, String>>();
+        songs.add(song);
+        ((MainActivity) this$0.getActivity()).PlayMusic(0, songs);
+    }
 }

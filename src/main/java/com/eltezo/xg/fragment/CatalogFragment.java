@@ -3,8 +3,10 @@ package com.eltezo.xg.fragment;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -67,20 +72,58 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 	/**
 	 * 初始化
 	 */
-	private native void InitData();
+	private void InitData() {
+		clickFile = new ArrayList<File>();
+		list = getFilses(Environment.getExternalStorageDirectory());
+		mListView.setAdapter(new DocumentAdapter(list, getActivity()));
+	}
 
 	/**
 	 * 获取文件列表
 	 */
 	@SuppressLint("NewApi")
-	public native List<File> getFilses(File file);
+	public List<File> getFilses(File file) {
+		String[] names = file.list();
+		List<File> files = new ArrayList<File>();
+		if (names == null) {
+			return files;
+		}
+		Arrays.sort(names, String.CASE_INSENSITIVE_ORDER);
+		int dirs = 0;
+		for (String name : names) {
+			File f = new File(file, name);
+			if (f.isHidden()) {
+				continue;
+			}
+			if (f.isDirectory()) {
+				files.add(dirs++, f);
+			} else if (name.toLowerCase().matches(".*\\.(mp3|wav|ogg|m4a|aac|flac|amr|wma)")) {
+				files.add(f);
+			}
+		}
+		return files;
+	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_catalog, container, false);
+		mListView = (ListView) view.findViewById(R.id.catalog_list);
+		mListView.setOnItemClickListener(new CatalogFragment$1(this));
+		layoutUp = view.findViewById(R.id.layoutUp);
+		layoutUp.setOnClickListener(this);
+		InitData();
+		return view;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		list = getFilses(clickFile.remove(clickFile.size() - 1).getParentFile());
+		mListView.setAdapter(new DocumentAdapter(list, getActivity()));
+		if (clickFile.isEmpty()) {
+			layoutUp.setVisibility(View.GONE);
+		}
+	}
 
 	/**
 	 * 自定义适配器
@@ -106,16 +149,38 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 		}
 
 		@Override
-		public native int getCount();
+		public int getCount() {
+			return list.size();
+		}
 
 		@Override
-		public native Object getItem(int position);
+		public Object getItem(int position) {
+			return list.get(position);
+		}
 
 		@Override
-		public native long getItemId(int position);
+		public long getItemId(int position) {
+			return position;
+		}
 
 		@Override
-		public native View getView(int position, View convertView, ViewGroup parent);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ViewHolder holder;
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.item_catalog, parent, false);
+				holder = new ViewHolder();
+				holder.title = (TextView) convertView.findViewById(R.id.title);
+				holder.desc = (TextView) convertView.findViewById(R.id.desc);
+				convertView.setTag(holder);
+			} else {
+				holder = (ViewHolder) convertView.getTag();
+			}
+			File file = list.get(position);
+			holder.title.setText(file.getName());
+			holder.desc.setText(file.isDirectory() ? getString(R.string.items, getFilses(file).size())
+					: Formatter.formatFileSize(inflater.getContext(), file.length()));
+			return convertView;
+		}
 
 	}
 

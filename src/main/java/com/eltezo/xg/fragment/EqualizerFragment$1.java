@@ -22,5 +22,8 @@ class EqualizerFragment$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        this$0.selectOnePreset(EqualizerFragment.access$0(this$0), position);
+        EqualizerFragment.access$1(this$0).notifyDataSetChanged();
+    }
 }

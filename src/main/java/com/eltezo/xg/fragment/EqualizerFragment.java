@@ -2,6 +2,7 @@ package com.eltezo.xg.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,11 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.eltezo.xg.R;
 import com.eltezo.xg.utils.PresetAdapter;
 import com.eltezo.xg.utils.PresetItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,11 +51,37 @@ public class EqualizerFragment extends Fragment {
 		presetItemClickListener = new EqualizerFragment$1(this);
 	}
 
-	private native List<PresetItem> getData();
+	private List<PresetItem> getData() {
+		List<PresetItem> presets = new ArrayList<PresetItem>();
+		for (String kind : EqualizerKinds) {
+			presets.add(new PresetItem(kind));
+		}
+		return presets;
+	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-			Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_equalizer, container, false);
+		EqualizerKinds = getResources().getStringArray(R.array.equalizer_kinds);
+		mPresetsData = getData();
+		mAdapter = new PresetAdapter(getActivity(), mPresetsData);
+		mListView = (ListView) view.findViewById(R.id.equalizer_list);
+		mListView.setAdapter(mAdapter);
+		mListView.setOnItemClickListener(presetItemClickListener);
+		FragmentManager fm = getActivity().getSupportFragmentManager();
+		eqFragment = (EqualizerControllerFragment) fm.findFragmentByTag("eq");
+		if (eqFragment == null) {
+			eqFragment = new EqualizerControllerFragment();
+			fm.beginTransaction().add(eqFragment, "eq").commit();
+		}
+		return view;
+	}
 
-	public native void selectOnePreset(List<PresetItem> presets, int clickedIndex);
+	public void selectOnePreset(List<PresetItem> presets, int clickedIndex) {
+		for (int i = 0; i < presets.size(); i++) {
+			presets.get(i).selected = i == clickedIndex;
+		}
+		eqFragment.usePreset((short) clickedIndex);
+	}
 }

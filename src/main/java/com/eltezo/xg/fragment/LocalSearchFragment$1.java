@@ -21,5 +21,7 @@ class LocalSearchFragment$1 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        LocalSearchFragment.access$0(this$0);
+    }
 }

@@ -20,5 +20,7 @@ class LocalSearchFragment$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        LocalSearchFragment.access$0(this$0);
+    }
 }
