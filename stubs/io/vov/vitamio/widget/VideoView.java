@@ -2,6 +2,7 @@ package io.vov.vitamio.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.SurfaceView;
 
 import io.vov.vitamio.MediaPlayer;
@@ -38,7 +39,7 @@ public class VideoView extends SurfaceView {
 			player.setDisplay(getHolder());
 			player.prepareAsync();
 		} catch (IOException e) {
-			throw new IllegalArgumentException(path, e);
+			Log.e("VideoView", path, e);
 		}
 	}
 
