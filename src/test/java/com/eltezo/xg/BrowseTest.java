@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.audiofx.Equalizer;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.ListView;
@@ -36,8 +35,7 @@ public class BrowseTest {
 
 	static MainActivity open(int entry) throws Exception {
 		MainActivity activity = StartTest.startMain();
-		((ListView) activity.findViewById(R.id.menu_list)).performItemClick(null, entry, entry);
-		shadowOf(Looper.getMainLooper()).idle();
+		StartTest.menu(activity, entry);
 		return activity;
 	}
 

@@ -25,11 +25,6 @@ import java.time.Duration;
 public class MusicTest {
 	static final int[] TITLES = { R.id.main_tv_music_gequ, R.id.main_tv_music_zhuanji, R.id.main_tv_music_yishujia };
 
-	static void menu(MainActivity a, int entry) {
-		((ListView) a.findViewById(R.id.menu_list)).performItemClick(null, entry, entry);
-		shadowOf(getMainLooper()).idle();
-	}
-
 	static ListView page(MainActivity a, int i) {
 		a.findViewById(TITLES[i]).performClick();
 		shadowOf(getMainLooper()).idle();
@@ -56,7 +51,7 @@ public class MusicTest {
 		path = Media.song("三", "S2", "A2");
 		Media.song("四", null, null);
 		a = StartTest.startMain();
-		menu(a, 0);
+		StartTest.menu(a, 0);
 		Media.waitFor(() -> a.getMusicData() != null);
 	}
 
@@ -64,8 +59,8 @@ public class MusicTest {
 	public void titlesSwitchPagesAndReturningShowsListsAgain() {
 		page(a, 2);
 		assertEquals(a.getResources().getDisplayMetrics().widthPixels / 3 * 2, a.findViewById(R.id.indicator).getTranslationX(), 0);
-		menu(a, 1);
-		menu(a, 0);
+		StartTest.menu(a, 1);
+		StartTest.menu(a, 0);
 		for (int i = 2; i >= 0; i--) {
 			assertTrue(page(a, i).isShown());
 		}

@@ -49,8 +49,7 @@ public class PlayerTest {
 		Intent intent = new Intent().putExtra("path", path);
 		assertEquals(30, play(intent, 30));
 		MainActivity main = StartTest.startMain();
-		((ListView) main.findViewById(R.id.menu_list)).performItemClick(null, 5, 5);
-		shadowOf(Looper.getMainLooper()).idle();
+		StartTest.menu(main, 5);
 		ListView list = main.findViewById(R.id.record_list);
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals(name, ((TextView) row.findViewById(R.id.title)).getText().toString());

@@ -31,6 +31,12 @@ public class StartTest {
 		return activity;
 	}
 
+	/** Chooses an entry of the sliding menu, as a user taps it. */
+	static void menu(MainActivity activity, int entry) {
+		((ListView) activity.findViewById(R.id.menu_list)).performItemClick(null, entry, entry);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void splashOpensMainScreenWithVideoList() throws Exception {
 		SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
@@ -55,8 +61,7 @@ public class StartTest {
 		shadowOf(activity).clickMenuItem(android.R.id.home);
 		assertFalse(menu.isShown());
 		shadowOf(activity).clickMenuItem(android.R.id.home);
-		menu.performItemClick(null, 1, 1);
-		shadowOf(Looper.getMainLooper()).idle();
+		menu(activity, 1);
 		assertFalse(menu.isShown());
 		assertEquals("视频", activity.getActionBar().getTitle());
 		assertTrue(activity.findViewById(R.id.video_list).isShown());
