@@ -28,8 +28,8 @@ import java.util.Map;
 import java.util.TreeSet;
 
 /**
- * Private members are not visible to the MainActivity$N classes, so the static access methods
- * below are how they read and change this activity's state.
+ * Private members are not visible to the listener and runnable classes of this activity, so the
+ * static access methods below are how they read and change this activity's state.
  */
 public class MainActivity extends FragmentActivity implements View.OnClickListener {
 
@@ -142,8 +142,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	private void timeCount() {
 		time_start = time_stop = SystemClock.elapsedRealtime();
 		handler.removeCallbacks(runnable);
-		handler.post(new MainActivity$3(this));
-		runnable = new MainActivity$4(this);
+		handler.post(new MainActivityResetRunnable(this));
+		runnable = new MainActivityTimeCountRunnable(this);
 		handler.post(runnable);
 	}
 
@@ -282,8 +282,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	private void dialogShow() {
 		View view = getLayoutInflater().inflate(R.layout.dialog_open, null);
 		EditText editpath = (EditText) view.findViewById(R.id.editpath);
-		view.findViewById(R.id.btn_play).setOnClickListener(new MainActivity$1(this, editpath));
-		view.findViewById(R.id.btn_clear).setOnClickListener(new MainActivity$2(this, editpath));
+		view.findViewById(R.id.btn_play).setOnClickListener(new MainActivityPlayClickListener(this, editpath));
+		view.findViewById(R.id.btn_clear).setOnClickListener(new MainActivityClearClickListener(this, editpath));
 		new AlertDialog.Builder(this).setTitle(R.string.open).setView(view).show();
 	}
 

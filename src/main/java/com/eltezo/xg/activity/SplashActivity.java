@@ -31,7 +31,7 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		new Handler().postDelayed(new SplashActivity$1(this), 2000);
+		new Handler().postDelayed(new SplashActivityRunnable(this), 2000);
 	}
 
 	@Override

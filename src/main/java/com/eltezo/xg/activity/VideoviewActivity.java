@@ -63,7 +63,7 @@ public class VideoviewActivity extends Activity {
 		if (record != null) {
 			position = record.getCurrentposition();
 		}
-		mVideoView.setOnPreparedListener(new VideoviewActivity$1(this));
+		mVideoView.setOnPreparedListener(new VideoviewActivityPreparedListener(this));
 		mVideoView.setVideoPath(intent.getStringExtra("path"));
 	}
 

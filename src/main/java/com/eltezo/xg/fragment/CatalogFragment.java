@@ -109,7 +109,7 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_catalog, container, false);
 		mListView = (ListView) view.findViewById(R.id.catalog_list);
-		mListView.setOnItemClickListener(new CatalogFragment$1(this));
+		mListView.setOnItemClickListener(new CatalogFragmentItemClickListener(this));
 		layoutUp = view.findViewById(R.id.layoutUp);
 		layoutUp.setOnClickListener(this);
 		InitData();

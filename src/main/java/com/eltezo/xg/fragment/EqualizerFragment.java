@@ -48,7 +48,7 @@ public class EqualizerFragment extends Fragment {
 	public EqualizerFragment() {
 		// Built in the constructor, so the listener exists before onCreateView runs and stays the
 		// same object for this fragment's life.
-		presetItemClickListener = new EqualizerFragment$1(this);
+		presetItemClickListener = new EqualizerFragmentItemClickListener(this);
 	}
 
 	private List<PresetItem> getData() {

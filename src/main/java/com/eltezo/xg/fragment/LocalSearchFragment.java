@@ -52,8 +52,8 @@ public class LocalSearchFragment extends Fragment {
 		iv_search = (ImageView) view.findViewById(R.id.iv_search);
 		getVideoNames();
 		mAutotv.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_dropdown_item_1line, videonames));
-		mAutotv.setOnItemClickListener(new LocalSearchFragment$1(this));
-		iv_search.setOnClickListener(new LocalSearchFragment$2(this));
+		mAutotv.setOnItemClickListener(new LocalSearchFragmentItemClickListener(this));
+		iv_search.setOnClickListener(new LocalSearchFragmentClickListener(this));
 		return view;
 	}
 

@@ -59,8 +59,8 @@ public class MenuFragment extends Fragment {
 	}
 
 	private void initSliding() {
-		mListView.setAdapter(new MenuFragment$1(this));
-		mListView.setOnItemClickListener(new MenuFragment$2(this));
+		mListView.setAdapter(new MenuFragmentAdapter(this));
+		mListView.setOnItemClickListener(new MenuFragmentItemClickListener(this));
 	}
 
 }

@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
-class LocalSearchFragment$1 implements AdapterView.OnItemClickListener {
-    LocalSearchFragment this$0;
+class LocalSearchFragmentItemClickListener implements AdapterView.OnItemClickListener {
+    LocalSearchFragment fragment;
 
     // Binds the native method bodies of this class.
     static {
@@ -16,12 +16,12 @@ class LocalSearchFragment$1 implements AdapterView.OnItemClickListener {
     /**
      * Holds the fragment; the private playselect is reachable from here only through access$0.
      */
-    LocalSearchFragment$1(LocalSearchFragment fragment) {
-        this.this$0 = fragment;
+    LocalSearchFragmentItemClickListener(LocalSearchFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        LocalSearchFragment.access$0(this$0);
+        LocalSearchFragment.access$0(fragment);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
-class LocalSearchFragment$2 implements View.OnClickListener {
-    LocalSearchFragment this$0;
+class LocalSearchFragmentClickListener implements View.OnClickListener {
+    LocalSearchFragment fragment;
 
     // Binds the native method bodies of this class.
     static {
@@ -15,12 +15,12 @@ class LocalSearchFragment$2 implements View.OnClickListener {
     /**
      * Holds the fragment, keeping it reachable while this listener is referenced.
      */
-    LocalSearchFragment$2(LocalSearchFragment fragment) {
-        this.this$0 = fragment;
+    LocalSearchFragmentClickListener(LocalSearchFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        LocalSearchFragment.access$0(this$0);
+        LocalSearchFragment.access$0(fragment);
     }
 }

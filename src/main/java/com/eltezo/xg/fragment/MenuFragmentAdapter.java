@@ -9,28 +9,28 @@ import com.ali.fixHelper;
 import com.eltezo.xg.R;
 
 /**
- * Its only field is this$0, so whatever it shows must come from the fragment it was built with.
+ * Its only field is fragment, so whatever it shows must come from the fragment it was built with.
  */
-class MenuFragment$1 extends BaseAdapter {
-    MenuFragment this$0;
+class MenuFragmentAdapter extends BaseAdapter {
+    MenuFragment fragment;
 
     // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{5010, 5011, 5012, 5013, 5014});
     }
 
-    MenuFragment$1(MenuFragment fragment) {
-        this.this$0 = fragment;
+    MenuFragmentAdapter(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView item = (TextView) convertView;
         if (item == null) {
-            item = (TextView) MenuFragment.access$0(this$0).inflate(R.layout.item_menu, parent, false);
+            item = (TextView) MenuFragment.access$0(fragment).inflate(R.layout.item_menu, parent, false);
         }
-        item.setText(MenuFragment.access$1(this$0)[position]);
-        item.setCompoundDrawablesWithIntrinsicBounds(MenuFragment.access$2(this$0)[position], 0, 0, 0);
+        item.setText(MenuFragment.access$1(fragment)[position]);
+        item.setCompoundDrawablesWithIntrinsicBounds(MenuFragment.access$2(fragment)[position], 0, 0, 0);
         return item;
     }
 
@@ -41,11 +41,11 @@ class MenuFragment$1 extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return MenuFragment.access$1(this$0)[position];
+        return MenuFragment.access$1(fragment)[position];
     }
 
     @Override
     public int getCount() {
-        return MenuFragment.access$1(this$0).length;
+        return MenuFragment.access$1(fragment).length;
     }
 }

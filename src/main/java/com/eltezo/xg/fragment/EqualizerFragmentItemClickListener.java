@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
-class EqualizerFragment$1 implements AdapterView.OnItemClickListener {
-    EqualizerFragment this$0;
+class EqualizerFragmentItemClickListener implements AdapterView.OnItemClickListener {
+    EqualizerFragment fragment;
 
     // Binds the native method bodies of this class.
     static {
@@ -17,13 +17,13 @@ class EqualizerFragment$1 implements AdapterView.OnItemClickListener {
      * Holds the fragment; its private preset data and adapter are reached through access$0 and
      * access$1.
      */
-    EqualizerFragment$1(EqualizerFragment fragment) {
-        this.this$0 = fragment;
+    EqualizerFragmentItemClickListener(EqualizerFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        this$0.selectOnePreset(EqualizerFragment.access$0(this$0), position);
-        EqualizerFragment.access$1(this$0).notifyDataSetChanged();
+        fragment.selectOnePreset(EqualizerFragment.access$0(fragment), position);
+        EqualizerFragment.access$1(fragment).notifyDataSetChanged();
     }
 }

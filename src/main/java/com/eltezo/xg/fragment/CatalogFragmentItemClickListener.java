@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-class CatalogFragment$1 implements AdapterView.OnItemClickListener {
-    CatalogFragment this$0;
+class CatalogFragmentItemClickListener implements AdapterView.OnItemClickListener {
+    CatalogFragment fragment;
 
     // Binds the native method bodies of this class.
     static {
@@ -22,18 +22,18 @@ class CatalogFragment$1 implements AdapterView.OnItemClickListener {
     /**
      * Holds its fragment, so the fragment stays reachable while this listener is referenced.
      */
-    CatalogFragment$1(CatalogFragment fragment) {
-        this.this$0 = fragment;
+    CatalogFragmentItemClickListener(CatalogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        File file = (File) CatalogFragment.access$0(this$0).get(position);
+        File file = (File) CatalogFragment.access$0(fragment).get(position);
         if (file.isDirectory()) {
-            CatalogFragment.access$1(this$0).add(file);
-            CatalogFragment.access$3(this$0, this$0.getFilses(file));
-            CatalogFragment.access$4(this$0).setAdapter(this$0.new DocumentAdapter(CatalogFragment.access$0(this$0), this$0.getActivity()));
-            CatalogFragment.access$2(this$0).setVisibility(View.VISIBLE);
+            CatalogFragment.access$1(fragment).add(file);
+            CatalogFragment.access$3(fragment, fragment.getFilses(file));
+            CatalogFragment.access$4(fragment).setAdapter(fragment.new DocumentAdapter(CatalogFragment.access$0(fragment), fragment.getActivity()));
+            CatalogFragment.access$2(fragment).setVisibility(View.VISIBLE);
             return;
         }
         Map<String, String> song = new HashMap<String, String>();
@@ -43,6 +43,6 @@ class CatalogFragment$1 implements AdapterView.OnItemClickListener {
         song.put("path", file.getPath());
         ArrayList<Map<String, String>> songs = new ArrayList<Map<String, String>>();
         songs.add(song);
-        ((MainActivity) this$0.getActivity()).PlayMusic(0, songs);
+        ((MainActivity) fragment.getActivity()).PlayMusic(0, songs);
     }
 }

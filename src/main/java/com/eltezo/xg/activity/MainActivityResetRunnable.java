@@ -2,8 +2,8 @@ package com.eltezo.xg.activity;
 
 import com.ali.fixHelper;
 
-class MainActivity$3 implements Runnable {
-	MainActivity this$0;
+class MainActivityResetRunnable implements Runnable {
+	MainActivity activity;
 
 	// Binds the native method bodies of this class.
 	static {
@@ -13,13 +13,13 @@ class MainActivity$3 implements Runnable {
 	/**
 	 * Keeps the activity reachable for as long as this Runnable is referenced.
 	 */
-	MainActivity$3(MainActivity activity) {
-		this.this$0 = activity;
+	MainActivityResetRunnable(MainActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
-		MainActivity.access$0(this$0).setProgress(0);
-		MainActivity.access$5(this$0).setText(MainActivity.access$6(this$0, 0));
+		MainActivity.access$0(activity).setProgress(0);
+		MainActivity.access$5(activity).setText(MainActivity.access$6(activity, 0));
 	}
 }

@@ -7,8 +7,8 @@ import com.ali.fixHelper;
 import com.eltezo.xg.R;
 import com.eltezo.xg.activity.MainActivity;
 
-class MenuFragment$2 implements AdapterView.OnItemClickListener {
-    MenuFragment this$0;
+class MenuFragmentItemClickListener implements AdapterView.OnItemClickListener {
+    MenuFragment fragment;
 
     // Binds the native method bodies of this class.
     static {
@@ -18,13 +18,13 @@ class MenuFragment$2 implements AdapterView.OnItemClickListener {
     /**
      * Holds the fragment, which stays reachable as long as this listener is referenced.
      */
-    MenuFragment$2(MenuFragment fragment) {
-        this.this$0 = fragment;
+    MenuFragmentItemClickListener(MenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MainActivity activity = (MainActivity) this$0.getActivity();
+        MainActivity activity = (MainActivity) fragment.getActivity();
         switch (position) {
         case 0:
             activity.show(new MusicFragment(), "music", R.string.music);

@@ -2,8 +2,8 @@ package com.eltezo.xg.activity;
 
 import com.ali.fixHelper;
 
-class SplashActivity$1 implements Runnable {
-    SplashActivity this$0;
+class SplashActivityRunnable implements Runnable {
+    SplashActivity activity;
 
     // Binds the native method bodies of this class.
     static {
@@ -13,12 +13,12 @@ class SplashActivity$1 implements Runnable {
     /**
      * Holds the splash activity for as long as this Runnable is referenced.
      */
-    SplashActivity$1(SplashActivity activity) {
-        this.this$0 = activity;
+    SplashActivityRunnable(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.goHome();
+        activity.goHome();
     }
 }

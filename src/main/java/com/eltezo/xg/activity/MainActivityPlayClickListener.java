@@ -8,33 +8,33 @@ import android.widget.Toast;
 import com.ali.fixHelper;
 import com.eltezo.xg.R;
 
-class MainActivity$1 implements View.OnClickListener {
+class MainActivityPlayClickListener implements View.OnClickListener {
     /**
      * Holds the activity and the EditText it was built with for as long as this listener is
      * referenced.
      */
-    MainActivity this$0;
-    private EditText val$editpath;
+    MainActivity activity;
+    private EditText editpath;
 
     // Binds the native method bodies of this class.
     static {
         fixHelper.fixfunc(new int[]{2896, 2897});
     }
 
-    MainActivity$1(MainActivity activity, EditText editpath) {
-        this.this$0 = activity;
-        this.val$editpath = editpath;
+    MainActivityPlayClickListener(MainActivity activity, EditText editpath) {
+        this.activity = activity;
+        this.editpath = editpath;
     }
 
     @Override
     public void onClick(View v) {
-        String path = val$editpath.getText().toString().trim();
+        String path = editpath.getText().toString().trim();
         if (path.length() == 0) {
-            Toast.makeText(this$0, R.string.input_path, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.input_path, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent intent = new Intent(this$0, VideoviewActivity.class);
+        Intent intent = new Intent(activity, VideoviewActivity.class);
         intent.putExtra("path", path);
-        this$0.startActivity(intent);
+        activity.startActivity(intent);
     }
 }
