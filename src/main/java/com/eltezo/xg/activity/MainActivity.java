@@ -45,8 +45,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	private TreeSet<String> ts_albums;
 	private ArrayList<Map<String, Object>> videolist;
 	/**
-	 * Only time_start and time_stop can be written from outside, through access$7 and access$8;
-	 * timecount, isplay, handler and mSeekBar are only read.
+	 * Only time_start and time_stop can be written from outside, through setTimeStart and
+	 * setTimeStop; timecount, isplay, handler and mSeekBar are only read.
 	 */
 	private long time_start;
 	private long time_stop;
@@ -68,35 +68,35 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 				4927, 4928, 4929, 4930, 4931, 4932, 4933, 4934});
 	}
 
-	static TextView access$5(MainActivity activity) {
+	static TextView getTimecount(MainActivity activity) {
 		return activity.timecount;
 	}
 
-	static boolean access$2(MainActivity activity) {
+	static boolean isPlay(MainActivity activity) {
 		return activity.isplay;
 	}
 
-	static Handler access$1(MainActivity activity) {
+	static Handler getHandler(MainActivity activity) {
 		return activity.handler;
 	}
 
-	static long access$4(MainActivity activity) {
+	static long getTimeStop(MainActivity activity) {
 		return activity.time_stop;
 	}
 
-	static void access$8(MainActivity activity, long time_stop) {
+	static void setTimeStop(MainActivity activity, long time_stop) {
 		activity.time_stop = time_stop;
 	}
 
-	static long access$3(MainActivity activity) {
+	static long getTimeStart(MainActivity activity) {
 		return activity.time_start;
 	}
 
-	static void access$7(MainActivity activity, long time_start) {
+	static void setTimeStart(MainActivity activity, long time_start) {
 		activity.time_start = time_start;
 	}
 
-	static SeekBar access$0(MainActivity activity) {
+	static SeekBar getSeekBar(MainActivity activity) {
 		return activity.mSeekBar;
 	}
 
@@ -104,7 +104,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	 * Lets other classes use the private getFormatTime, so they format times the same way this
 	 * activity does.
 	 */
-	static String access$6(MainActivity activity, long time) {
+	static String getFormatTime(MainActivity activity, long time) {
 		return activity.getFormatTime(time);
 	}
 

@@ -19,7 +19,7 @@ class MainActivityResetRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		MainActivity.access$0(activity).setProgress(0);
-		MainActivity.access$5(activity).setText(MainActivity.access$6(activity, 0));
+		MainActivity.getSeekBar(activity).setProgress(0);
+		MainActivity.getTimecount(activity).setText(MainActivity.getFormatTime(activity, 0));
 	}
 }

@@ -28,18 +28,18 @@ class MainActivityTimeCountRunnable implements Runnable {
 		if (total == null) {
 			total = new ArrayList<Long>();
 		}
-		if (MainActivity.access$2(activity)) {
-			MainActivity.access$8(activity, SystemClock.elapsedRealtime());
-			currentTime = MainActivity.access$4(activity) - MainActivity.access$3(activity);
+		if (MainActivity.isPlay(activity)) {
+			MainActivity.setTimeStop(activity, SystemClock.elapsedRealtime());
+			currentTime = MainActivity.getTimeStop(activity) - MainActivity.getTimeStart(activity);
 			for (long stretch : total) {
 				currentTime += stretch;
 			}
-			MainActivity.access$0(activity).setProgress((int) currentTime);
-			MainActivity.access$5(activity).setText(MainActivity.access$6(activity, currentTime));
-		} else if (MainActivity.access$4(activity) > MainActivity.access$3(activity)) {
-			total.add(MainActivity.access$4(activity) - MainActivity.access$3(activity));
-			MainActivity.access$7(activity, MainActivity.access$4(activity));
+			MainActivity.getSeekBar(activity).setProgress((int) currentTime);
+			MainActivity.getTimecount(activity).setText(MainActivity.getFormatTime(activity, currentTime));
+		} else if (MainActivity.getTimeStop(activity) > MainActivity.getTimeStart(activity)) {
+			total.add(MainActivity.getTimeStop(activity) - MainActivity.getTimeStart(activity));
+			MainActivity.setTimeStart(activity, MainActivity.getTimeStop(activity));
 		}
-		MainActivity.access$1(activity).postDelayed(this, 1000);
+		MainActivity.getHandler(activity).postDelayed(this, 1000);
 	}
 }

@@ -23,7 +23,7 @@ public class VideoviewActivity extends Activity {
 	private File file;
 	private PlayRecordService playRecordService;
 	/**
-	 * Vitamio's MediaPlayer, not android.media.MediaPlayer; other classes set it through access$0.
+	 * Vitamio's MediaPlayer, not android.media.MediaPlayer; other classes set it through setMplayer.
 	 */
 	private MediaPlayer mplayer;
 	private long position;
@@ -33,18 +33,18 @@ public class VideoviewActivity extends Activity {
 		fixHelper.fixfunc(new int[]{1872, 1873, 1874, 1875, 1876});
 	}
 
-	static void access$0(VideoviewActivity activity, MediaPlayer mplayer) {
+	static void setMplayer(VideoviewActivity activity, MediaPlayer mplayer) {
 		activity.mplayer = mplayer;
 	}
 
 	/**
 	 * intent and position are exposed read-only; no access method writes them.
 	 */
-	static Intent access$1(VideoviewActivity activity) {
+	static Intent getIntent(VideoviewActivity activity) {
 		return activity.intent;
 	}
 
-	static long access$2(VideoviewActivity activity) {
+	static long getPosition(VideoviewActivity activity) {
 		return activity.position;
 	}
 

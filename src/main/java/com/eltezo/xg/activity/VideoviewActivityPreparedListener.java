@@ -24,8 +24,8 @@ class VideoviewActivityPreparedListener implements MediaPlayer.OnPreparedListene
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        VideoviewActivity.access$0(activity, mp);
-        Intent intent = VideoviewActivity.access$1(activity);
-        mp.seekTo(intent.hasExtra("position") ? intent.getLongExtra("position", 0) : VideoviewActivity.access$2(activity));
+        VideoviewActivity.setMplayer(activity, mp);
+        Intent intent = VideoviewActivity.getIntent(activity);
+        mp.seekTo(intent.hasExtra("position") ? intent.getLongExtra("position", 0) : VideoviewActivity.getPosition(activity));
     }
 }

@@ -38,11 +38,11 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{4120, 4121, 4122, 4123, 4124});
 	}
 
-	static ListView access$4(CatalogFragment fragment) {
+	static ListView getListView(CatalogFragment fragment) {
 		return fragment.mListView;
 	}
 
-	static List access$0(CatalogFragment fragment) {
+	static List getList(CatalogFragment fragment) {
 		return fragment.list;
 	}
 
@@ -50,15 +50,15 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 	 * Raw List: the compiler checks no element type, so only Lists of File belong here, or reading
 	 * them as File throws ClassCastException.
 	 */
-	static void access$3(CatalogFragment fragment, List list) {
+	static void setList(CatalogFragment fragment, List list) {
 		fragment.list = list;
 	}
 
-	static List access$1(CatalogFragment fragment) {
+	static List getClickFile(CatalogFragment fragment) {
 		return fragment.clickFile;
 	}
 
-	static View access$2(CatalogFragment fragment) {
+	static View getLayoutUp(CatalogFragment fragment) {
 		return fragment.layoutUp;
 	}
 
@@ -130,7 +130,7 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 	 */
 	class DocumentAdapter extends BaseAdapter {
 		/**
-		 * Held apart from CatalogFragment.list: replacing that field through access$3 does not
+		 * Held apart from CatalogFragment.list: replacing that field through setList does not
 		 * change an adapter already built.
 		 */
 		private List<File> list;

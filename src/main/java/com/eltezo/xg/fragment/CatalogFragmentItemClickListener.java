@@ -28,12 +28,12 @@ class CatalogFragmentItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        File file = (File) CatalogFragment.access$0(fragment).get(position);
+        File file = (File) CatalogFragment.getList(fragment).get(position);
         if (file.isDirectory()) {
-            CatalogFragment.access$1(fragment).add(file);
-            CatalogFragment.access$3(fragment, fragment.getFilses(file));
-            CatalogFragment.access$4(fragment).setAdapter(fragment.new DocumentAdapter(CatalogFragment.access$0(fragment), fragment.getActivity()));
-            CatalogFragment.access$2(fragment).setVisibility(View.VISIBLE);
+            CatalogFragment.getClickFile(fragment).add(file);
+            CatalogFragment.setList(fragment, fragment.getFilses(file));
+            CatalogFragment.getListView(fragment).setAdapter(fragment.new DocumentAdapter(CatalogFragment.getList(fragment), fragment.getActivity()));
+            CatalogFragment.getLayoutUp(fragment).setVisibility(View.VISIBLE);
             return;
         }
         Map<String, String> song = new HashMap<String, String>();

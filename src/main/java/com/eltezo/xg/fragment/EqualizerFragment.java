@@ -37,11 +37,11 @@ public class EqualizerFragment extends Fragment {
 	 * Raw List of PresetItem handed out as is, not copied; callers see and change the fragment's
 	 * own list.
 	 */
-	static List access$0(EqualizerFragment fragment) {
+	static List getPresetsData(EqualizerFragment fragment) {
 		return fragment.mPresetsData;
 	}
 
-	static PresetAdapter access$1(EqualizerFragment fragment) {
+	static PresetAdapter getAdapter(EqualizerFragment fragment) {
 		return fragment.mAdapter;
 	}
 

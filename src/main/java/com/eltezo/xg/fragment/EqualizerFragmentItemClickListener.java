@@ -14,8 +14,8 @@ class EqualizerFragmentItemClickListener implements AdapterView.OnItemClickListe
     }
 
     /**
-     * Holds the fragment; its private preset data and adapter are reached through access$0 and
-     * access$1.
+     * Holds the fragment; its private preset data and adapter are reached through getPresetsData
+     * and getAdapter.
      */
     EqualizerFragmentItemClickListener(EqualizerFragment fragment) {
         this.fragment = fragment;
@@ -23,7 +23,7 @@ class EqualizerFragmentItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        fragment.selectOnePreset(EqualizerFragment.access$0(fragment), position);
-        EqualizerFragment.access$1(fragment).notifyDataSetChanged();
+        fragment.selectOnePreset(EqualizerFragment.getPresetsData(fragment), position);
+        EqualizerFragment.getAdapter(fragment).notifyDataSetChanged();
     }
 }

@@ -34,7 +34,7 @@ public class LocalSearchFragment extends Fragment {
 	/**
 	 * The only way other classes can start playselect, which is private.
 	 */
-	static void access$0(LocalSearchFragment fragment) {
+	static void playselect(LocalSearchFragment fragment) {
 		fragment.playselect();
 	}
 

@@ -21,6 +21,6 @@ class LocalSearchFragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LocalSearchFragment.access$0(fragment);
+        LocalSearchFragment.playselect(fragment);
     }
 }

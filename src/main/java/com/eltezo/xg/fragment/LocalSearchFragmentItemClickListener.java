@@ -14,7 +14,8 @@ class LocalSearchFragmentItemClickListener implements AdapterView.OnItemClickLis
     }
 
     /**
-     * Holds the fragment; the private playselect is reachable from here only through access$0.
+     * Holds the fragment; the private playselect() is reachable from here only through
+     * playselect(LocalSearchFragment).
      */
     LocalSearchFragmentItemClickListener(LocalSearchFragment fragment) {
         this.fragment = fragment;
@@ -22,6 +23,6 @@ class LocalSearchFragmentItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        LocalSearchFragment.access$0(fragment);
+        LocalSearchFragment.playselect(fragment);
     }
 }

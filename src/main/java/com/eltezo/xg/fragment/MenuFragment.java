@@ -27,15 +27,15 @@ public class MenuFragment extends Fragment {
 	 * Both arrays are returned as is, not copied, so writes through them change this fragment's
 	 * menu data.
 	 */
-	static String[] access$1(MenuFragment fragment) {
+	static String[] getMenuStrArr(MenuFragment fragment) {
 		return fragment.menuStrArr;
 	}
 
-	static int[] access$2(MenuFragment fragment) {
+	static int[] getMenuImgs(MenuFragment fragment) {
 		return fragment.menuImgs;
 	}
 
-	static LayoutInflater access$0(MenuFragment fragment) {
+	static LayoutInflater getInflater(MenuFragment fragment) {
 		return fragment.mInflater;
 	}
 

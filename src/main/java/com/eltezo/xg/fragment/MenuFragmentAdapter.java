@@ -27,10 +27,10 @@ class MenuFragmentAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView item = (TextView) convertView;
         if (item == null) {
-            item = (TextView) MenuFragment.access$0(fragment).inflate(R.layout.item_menu, parent, false);
+            item = (TextView) MenuFragment.getInflater(fragment).inflate(R.layout.item_menu, parent, false);
         }
-        item.setText(MenuFragment.access$1(fragment)[position]);
-        item.setCompoundDrawablesWithIntrinsicBounds(MenuFragment.access$2(fragment)[position], 0, 0, 0);
+        item.setText(MenuFragment.getMenuStrArr(fragment)[position]);
+        item.setCompoundDrawablesWithIntrinsicBounds(MenuFragment.getMenuImgs(fragment)[position], 0, 0, 0);
         return item;
     }
 
@@ -41,11 +41,11 @@ class MenuFragmentAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return MenuFragment.access$1(fragment)[position];
+        return MenuFragment.getMenuStrArr(fragment)[position];
     }
 
     @Override
     public int getCount() {
-        return MenuFragment.access$1(fragment).length;
+        return MenuFragment.getMenuStrArr(fragment).length;
     }
 }

@@ -50,15 +50,15 @@ public class VideoFragment extends Fragment{
     	fixHelper.fixfunc(new int[]{2722, 2723, 2724, 2725, 2726});
     }
 
-    static ProgressDialog access$0(VideoFragment fragment) {
+    static ProgressDialog getProgressDialog(VideoFragment fragment) {
     	return fragment.mProgressDialog;
     }
 
-    static void access$1(VideoFragment fragment, ArrayList<Map<String, Object>> list) {
+    static void setList(VideoFragment fragment, ArrayList<Map<String, Object>> list) {
     	fragment.list = list;
     }
 
-    static ListView access$2(VideoFragment fragment) {
+    static ListView getListview(VideoFragment fragment) {
     	return fragment.mListview;
     }
     

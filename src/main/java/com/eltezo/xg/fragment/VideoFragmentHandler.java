@@ -25,8 +25,8 @@ class VideoFragmentHandler extends Handler {
 
 	@SuppressWarnings("unchecked")
 	public void handleMessage(Message msg) {
-		VideoFragment.access$1(fragment, (ArrayList<Map<String, Object>>) msg.obj);
-		VideoFragment.access$0(fragment).dismiss();
-		((BaseAdapter) VideoFragment.access$2(fragment).getAdapter()).notifyDataSetChanged();
+		VideoFragment.setList(fragment, (ArrayList<Map<String, Object>>) msg.obj);
+		VideoFragment.getProgressDialog(fragment).dismiss();
+		((BaseAdapter) VideoFragment.getListview(fragment).getAdapter()).notifyDataSetChanged();
 	}
 }
