@@ -131,8 +131,8 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		}
 	}
 
-	public void changeui(String singer, ArrayList<Map<String, String>> list, int flag) {
-		fragment.changeui(singer, list, flag);
+	public void changeui(String type, ArrayList<Map<String, String>> list, int count) {
+		fragment.changeui(type, list, count);
 	}
 
 	private String getFormatTime(long time) {

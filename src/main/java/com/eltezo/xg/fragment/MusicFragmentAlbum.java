@@ -46,10 +46,10 @@ public class MusicFragmentAlbum extends Fragment implements AdapterView.OnItemCl
 		lv.setAdapter(new MyAdapter());
 		lv.setOnItemClickListener(this);
 	}
-	public int getAlbumCount(ArrayList<String> moreName,int albumCount) {
+	public int getAlbumCount(ArrayList<String> names,int position) {
 		int count = 0;
 		for (Map<String, String> song : musicData) {
-			if (moreName.get(albumCount).equals(song.get("album"))) {
+			if (names.get(position).equals(song.get("album"))) {
 				count++;
 			}
 		}
@@ -63,7 +63,7 @@ public class MusicFragmentAlbum extends Fragment implements AdapterView.OnItemCl
 		return lv;
 	}
 	// 点击专辑列表进入对应的专辑
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		ArrayList<Map<String, String>> songs = new ArrayList<Map<String, String>>();
 		for (Map<String, String> song : musicData) {
 			if (mArrayList.get(position).equals(song.get("album"))) {
@@ -94,13 +94,13 @@ public class MusicFragmentAlbum extends Fragment implements AdapterView.OnItemCl
 			return position;
 		}
 
-		public View getView(int position, View arg1, ViewGroup arg2) {
-			if (arg1 == null) {
-				arg1 = inflater.inflate(R.layout.item_music, arg2, false);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.item_music, parent, false);
 			}
-			((TextView) arg1.findViewById(R.id.title)).setText(mArrayList.get(position));
-			((TextView) arg1.findViewById(R.id.desc)).setText(getString(R.string.count, getAlbumCount(mArrayList, position)));
-			return arg1;
+			((TextView) convertView.findViewById(R.id.title)).setText(mArrayList.get(position));
+			((TextView) convertView.findViewById(R.id.desc)).setText(getString(R.string.count, getAlbumCount(mArrayList, position)));
+			return convertView;
 		}
 	}
 }

@@ -21,8 +21,8 @@ class MusicFragmentItemClickListener implements AdapterView.OnItemClickListener 
 	/**
 	 * Keeps the caller's list itself, not a copy, so it reflects later changes to that list.
 	 */
-	MusicFragmentItemClickListener(MusicFragment Fragment, ArrayList list_songs) {
-		this.fragment = Fragment;
+	MusicFragmentItemClickListener(MusicFragment fragment, ArrayList list_songs) {
+		this.fragment = fragment;
 		this.list_songs = list_songs;
 	}
 

@@ -48,10 +48,10 @@ public class MusicFragmentSinger extends Fragment implements AdapterView.OnItemC
 		lv.setAdapter(new MyAdapter());
 		lv.setOnItemClickListener(this);
 	}
-	private int getArtistCount(ArrayList<String> moreName,int artistCount) {
+	private int getArtistCount(ArrayList<String> names,int position) {
 		int count = 0;
 		for (Map<String, String> song : musicData) {
-			if (moreName.get(artistCount).equals(song.get("singer"))) {
+			if (names.get(position).equals(song.get("singer"))) {
 				count++;
 			}
 		}
@@ -65,7 +65,7 @@ public class MusicFragmentSinger extends Fragment implements AdapterView.OnItemC
 		return lv;
 	}
 	
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		list = new ArrayList<Map<String, String>>();
 		for (Map<String, String> song : musicData) {
 			if (mArrayList.get(position).equals(song.get("singer"))) {
@@ -96,13 +96,13 @@ public class MusicFragmentSinger extends Fragment implements AdapterView.OnItemC
 			return position;
 		}
 
-		public View getView(int position, View arg1, ViewGroup arg2) {
-			if (arg1 == null) {
-				arg1 = inflater.inflate(R.layout.item_music, arg2, false);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.item_music, parent, false);
 			}
-			((TextView) arg1.findViewById(R.id.title)).setText(mArrayList.get(position));
-			((TextView) arg1.findViewById(R.id.desc)).setText(getString(R.string.count, getArtistCount(mArrayList, position)));
-			return arg1;
+			((TextView) convertView.findViewById(R.id.title)).setText(mArrayList.get(position));
+			((TextView) convertView.findViewById(R.id.desc)).setText(getString(R.string.count, getArtistCount(mArrayList, position)));
+			return convertView;
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class MusicFragmentSongs extends Fragment implements View.OnLongClickList
 		lv.post(new MusicFragmentSongsRunnable(this));
 		return lv;
 	}
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		mActivity.PlayMusic(position, music_list);
 	}
 	
@@ -80,13 +80,13 @@ public class MusicFragmentSongs extends Fragment implements View.OnLongClickList
 			return position;
 		}
 
-		public View getView(int position, View arg1, ViewGroup arg2) {
-			if (arg1 == null) {
-				arg1 = inflater.inflate(R.layout.item_music, arg2, false);
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = inflater.inflate(R.layout.item_music, parent, false);
 			}
-			((TextView) arg1.findViewById(R.id.title)).setText(music_list.get(position).get("name"));
-			((TextView) arg1.findViewById(R.id.desc)).setText(music_list.get(position).get("singer"));
-			return arg1;
+			((TextView) convertView.findViewById(R.id.title)).setText(music_list.get(position).get("name"));
+			((TextView) convertView.findViewById(R.id.desc)).setText(music_list.get(position).get("singer"));
+			return convertView;
 		}
 	}
 	

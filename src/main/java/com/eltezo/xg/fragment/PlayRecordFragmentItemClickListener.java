@@ -23,8 +23,8 @@ class PlayRecordFragmentItemClickListener implements AdapterView.OnItemClickList
 	/**
 	 * Keeps the caller's list itself, not a copy, so it reflects later changes to that list.
 	 */
-	PlayRecordFragmentItemClickListener(PlayRecordFragment Fragment, List playRecords) {
-		this.fragment = Fragment;
+	PlayRecordFragmentItemClickListener(PlayRecordFragment fragment, List playRecords) {
+		this.fragment = fragment;
 		this.playRecords = playRecords;
 	}
 

@@ -23,7 +23,7 @@ class VideoFragmentItemClickListener implements AdapterView.OnItemClickListener 
 		this.adapter = adapter;
 	}
 
-	public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		Map<?, ?> video = (Map<?, ?>) adapter.getItem(position);
 		Intent intent = new Intent(v.getContext(), VideoviewActivity.class);
 		intent.putExtra("path", (String) video.get("path"));
