@@ -25,7 +25,7 @@ public class SlidingMenu extends LinearLayout {
 	}
 
 	public void attachToActivity(Activity activity, int slideStyle) {
-		ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup root = activity.findViewById(android.R.id.content);
 		while (root.getChildCount() > 0) {
 			View child = root.getChildAt(0);
 			root.removeViewAt(0);

@@ -193,12 +193,12 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		name = (TextView) findViewById(R.id.name);
-		singer = (TextView) findViewById(R.id.singer);
-		iv_play = (ImageView) findViewById(R.id.iv_play);
-		tv_length = (TextView) findViewById(R.id.tv_length);
-		timecount = (TextView) findViewById(R.id.timecount);
-		mSeekBar = (SeekBar) findViewById(R.id.mSeekBar);
+		name = findViewById(R.id.name);
+		singer = findViewById(R.id.singer);
+		iv_play = findViewById(R.id.iv_play);
+		tv_length = findViewById(R.id.tv_length);
+		timecount = findViewById(R.id.timecount);
+		mSeekBar = findViewById(R.id.mSeekBar);
 		iv_play.setOnClickListener(this);
 		bar = getActionBar();
 		bar.setDisplayHomeAsUpEnabled(true);
@@ -281,7 +281,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 	private void dialogShow() {
 		View view = getLayoutInflater().inflate(R.layout.dialog_open, null);
-		EditText editpath = (EditText) view.findViewById(R.id.editpath);
+		EditText editpath = view.findViewById(R.id.editpath);
 		view.findViewById(R.id.btn_play).setOnClickListener(new MainActivityPlayClickListener(this, editpath));
 		view.findViewById(R.id.btn_clear).setOnClickListener(new MainActivityClearClickListener(this, editpath));
 		new AlertDialog.Builder(this).setTitle(R.string.open).setView(view).show();

@@ -55,7 +55,7 @@ public class VideoviewActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_videoview);
-		mVideoView = (VideoView) findViewById(R.id.surface_view);
+		mVideoView = findViewById(R.id.surface_view);
 		intent = getIntent();
 		file = new File(intent.getStringExtra("path"));
 		playRecordService = new PlayRecordService(this);

@@ -54,9 +54,9 @@ public class PlayRecoreAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_play_record, parent, false);
 			holder = new ViewHolder();
-			holder.title = (TextView) convertView.findViewById(R.id.title);
-			holder.subtitle = (TextView) convertView.findViewById(R.id.subtitle);
-			holder.progress = (ProgressBar) convertView.findViewById(R.id.progress);
+			holder.title = convertView.findViewById(R.id.title);
+			holder.subtitle = convertView.findViewById(R.id.subtitle);
+			holder.progress = convertView.findViewById(R.id.progress);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -108,7 +108,7 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_catalog, container, false);
-		mListView = (ListView) view.findViewById(R.id.catalog_list);
+		mListView = view.findViewById(R.id.catalog_list);
 		mListView.setOnItemClickListener(new CatalogFragmentItemClickListener(this));
 		layoutUp = view.findViewById(R.id.layoutUp);
 		layoutUp.setOnClickListener(this);
@@ -169,8 +169,8 @@ public class CatalogFragment extends Fragment implements View.OnClickListener {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.item_catalog, parent, false);
 				holder = new ViewHolder();
-				holder.title = (TextView) convertView.findViewById(R.id.title);
-				holder.desc = (TextView) convertView.findViewById(R.id.desc);
+				holder.title = convertView.findViewById(R.id.title);
+				holder.desc = convertView.findViewById(R.id.desc);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

@@ -66,7 +66,7 @@ public class EqualizerFragment extends Fragment {
 		EqualizerKinds = getResources().getStringArray(R.array.equalizer_kinds);
 		mPresetsData = getData();
 		mAdapter = new PresetAdapter(getActivity(), mPresetsData);
-		mListView = (ListView) view.findViewById(R.id.equalizer_list);
+		mListView = view.findViewById(R.id.equalizer_list);
 		mListView.setAdapter(mAdapter);
 		mListView.setOnItemClickListener(presetItemClickListener);
 		FragmentManager fm = getActivity().getSupportFragmentManager();

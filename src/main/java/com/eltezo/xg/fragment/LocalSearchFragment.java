@@ -48,8 +48,8 @@ public class LocalSearchFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_local_search, container, false);
-		mAutotv = (AutoCompleteTextView) view.findViewById(R.id.mAutotv);
-		iv_search = (ImageView) view.findViewById(R.id.iv_search);
+		mAutotv = view.findViewById(R.id.mAutotv);
+		iv_search = view.findViewById(R.id.iv_search);
 		getVideoNames();
 		mAutotv.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_dropdown_item_1line, videonames));
 		mAutotv.setOnItemClickListener(new LocalSearchFragmentItemClickListener(this));

@@ -50,7 +50,7 @@ public class MenuFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_menu, container, false);
 		mInflater = inflater;
-		mListView = (ListView) view.findViewById(R.id.menu_list);
+		mListView = view.findViewById(R.id.menu_list);
 		menuStrArr = getResources().getStringArray(R.array.menu_items);
 		menuImgs = new int[] { R.drawable.menu_music, R.drawable.menu_video, R.drawable.menu_catalog,
 				R.drawable.menu_equalizer, R.drawable.menu_search, R.drawable.menu_record };

@@ -138,7 +138,7 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 	}
 
 	public void changeui(String type, ArrayList<Map<String, String>> list, int count) {
-		TextView title = (TextView) layout.findViewById(R.id.lv_title);
+		TextView title = layout.findViewById(R.id.lv_title);
 		title.setText(getString(R.string.songs_count, type, count));
 		title.setVisibility(View.VISIBLE);
 		lv.setAdapter(new MyAdapter(list));
@@ -178,10 +178,10 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 			layout.findViewById(id).setOnClickListener(this);
 		}
 		perWidth = getScreenWidth() / 3;
-		indicator = (TextView) layout.findViewById(R.id.indicator);
+		indicator = layout.findViewById(R.id.indicator);
 		indicator.getLayoutParams().width = perWidth;
-		mPager = (ViewPager) layout.findViewById(R.id.vPager);
-		lv = (ListView) layout.findViewById(R.id.lv);
+		mPager = layout.findViewById(R.id.vPager);
+		lv = layout.findViewById(R.id.lv);
 		if (mActivity.getMusicData() == null) {
 			mProgressDialog = ProgressDialog.show(mActivity, null, getString(R.string.loading));
 			new MusicFragmentThread(this).start();
@@ -280,9 +280,9 @@ public class MusicFragment extends Fragment implements View.OnClickListener {
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.item_music, parent, false);
 				holder = new ViewHolder();
-				holder.name = (TextView) convertView.findViewById(R.id.title);
-				holder.artist = (TextView) convertView.findViewById(R.id.desc);
-				holder.count = (TextView) convertView.findViewById(R.id.count);
+				holder.name = convertView.findViewById(R.id.title);
+				holder.artist = convertView.findViewById(R.id.desc);
+				holder.count = convertView.findViewById(R.id.count);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

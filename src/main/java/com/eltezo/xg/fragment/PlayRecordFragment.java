@@ -57,7 +57,7 @@ public class PlayRecordFragment extends Fragment  {
 		View view = inflater.inflate(R.layout.fragment_play_record, container, false);
 		activity = (MainActivity) getActivity();
 		playRecordService = new PlayRecordService(activity);
-		listview = (ListView) view.findViewById(R.id.record_list);
+		listview = view.findViewById(R.id.record_list);
 		setAdapter();
 		return view;
 	}

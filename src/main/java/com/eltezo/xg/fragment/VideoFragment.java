@@ -71,7 +71,7 @@ public class VideoFragment extends Fragment{
  			Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_video, container, false);
         fnum = new DecimalFormat("0.00");
-        mListview = (ListView) view.findViewById(R.id.video_list);
+        mListview = view.findViewById(R.id.video_list);
         list = ((MainActivity) getActivity()).getVideoList();
         if (list == null) {
             list = new ArrayList<Map<String, Object>>();
@@ -144,9 +144,9 @@ public class VideoFragment extends Fragment{
     		if (v == null) {
     			v = LayoutInflater.from(getActivity()).inflate(R.layout.item_video, parent, false);
     			holder = new ViewHolder();
-    			holder.title = (TextView) v.findViewById(R.id.title);
-    			holder.desc = (TextView) v.findViewById(R.id.desc);
-    			holder.image_haibao = (ImageView) v.findViewById(R.id.image_haibao);
+    			holder.title = v.findViewById(R.id.title);
+    			holder.desc = v.findViewById(R.id.desc);
+    			holder.image_haibao = v.findViewById(R.id.image_haibao);
     			v.setTag(holder);
     		} else {
     			holder = (ViewHolder) v.getTag();
